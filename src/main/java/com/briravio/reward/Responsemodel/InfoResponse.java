@@ -1,0 +1,30 @@
+package com.briravio.reward.Responsemodel;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Gson-mapped app name and icon. status reads 0 when the reply omits it.
+ */
+public class InfoResponse {
+
+    @SerializedName("appname")
+    private String appname;
+
+    @SerializedName("appicon")
+    private String appicon;
+
+    @SerializedName("status")
+    private int status;
+
+    public String getAppname() {
+        return appname;
+    }
+
+    public String getAppicon() {
+        return appicon;
+    }
+
+    public int getStatus() {
+        return status;
+    }
+}

@@ -1,0 +1,135 @@
+package com.briravio.reward.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.briravio.reward.R;
+
+/**
+ * Holds the views of activity_promo_video, looked up by id. Every field is non-null after bind,
+ * and the root must be a RelativeLayout.
+ */
+public final class ActivityPromoVideoBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final BannerAdBinding ad;
+
+  @NonNull
+  public final Button add;
+
+  @NonNull
+  public final RelativeLayout layoutNoResult;
+
+  @NonNull
+  public final ToolbarBinding layoutTool;
+
+  @NonNull
+  public final RecyclerView recyclerview;
+
+  @NonNull
+  public final LinearLayout shimmerViewContainer;
+
+  private ActivityPromoVideoBinding(@NonNull RelativeLayout rootView, @NonNull BannerAdBinding ad,
+      @NonNull Button add, @NonNull RelativeLayout layoutNoResult,
+      @NonNull ToolbarBinding layoutTool, @NonNull RecyclerView recyclerview,
+      @NonNull LinearLayout shimmerViewContainer) {
+    this.rootView = rootView;
+    this.ad = ad;
+    this.add = add;
+    this.layoutNoResult = layoutNoResult;
+    this.layoutTool = layoutTool;
+    this.recyclerview = recyclerview;
+    this.shimmerViewContainer = shimmerViewContainer;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityPromoVideoBinding inflate(@NonNull LayoutInflater inflater) {
+    // A null parent means the root's layout_ attributes from the XML are not applied as
+    // LayoutParams.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityPromoVideoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflation never attaches, so root is the layout itself. parent only shapes its LayoutParams,
+    // and it must be non-null whenever attachToParent is true.
+    View root = inflater.inflate(R.layout.activity_promo_video, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityPromoVideoBinding bind(@NonNull View rootView) {
+    // Breaks out with the id of the first required view that is missing.
+    int id;
+    // The order of lookups decides which id is reported when several are absent. A view found
+    // under an id but of another class fails with ClassCastException, not this message.
+    missingId: {
+      id = R.id.ad;
+      View ad = rootView.findViewById(id);
+      if (ad == null) {
+        break missingId;
+      }
+      // Errors from BannerAdBinding.bind propagate before add and the later views are looked up.
+      BannerAdBinding binding_ad = BannerAdBinding.bind(ad);
+
+      id = R.id.add;
+      // The layout must declare add as a Button or a subclass of it.
+      Button add = rootView.findViewById(id);
+      if (add == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_no_result;
+      RelativeLayout layoutNoResult = rootView.findViewById(id);
+      if (layoutNoResult == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_tool;
+      View layoutTool = rootView.findViewById(id);
+      if (layoutTool == null) {
+        break missingId;
+      }
+      ToolbarBinding binding_layoutTool = ToolbarBinding.bind(layoutTool);
+
+      id = R.id.recyclerview;
+      RecyclerView recyclerview = rootView.findViewById(id);
+      if (recyclerview == null) {
+        break missingId;
+      }
+
+      id = R.id.shimmer_view_container;
+      LinearLayout shimmerViewContainer = rootView.findViewById(id);
+      if (shimmerViewContainer == null) {
+        break missingId;
+      }
+
+      // The cast fails with ClassCastException for any root that is not a RelativeLayout.
+      return new ActivityPromoVideoBinding((RelativeLayout) rootView, binding_ad, add,
+          layoutNoResult, binding_layoutTool, recyclerview, shimmerViewContainer);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
