@@ -57,6 +57,7 @@ public class Invite extends Fragment implements MaxAdViewAdListener, MaxAdRevenu
         // Inflate the layout for this fragment
         binding = FragmentInviteBinding.inflate(getLayoutInflater());
         ctx = getActivity();
+        activity = getActivity();
         session = new Session(ctx);
         // Focus is needed here for the key listener to receive the back key.
         binding.getRoot().setFocusableInTouchMode(true);

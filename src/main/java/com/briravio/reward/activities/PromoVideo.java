@@ -1,0 +1,77 @@
+package com.briravio.reward.activities;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.briravio.reward.R;
+import com.briravio.reward.Responsemodel.VideoResponse;
+import com.briravio.reward.adapters.PromoVideoAdapter;
+import com.briravio.reward.databinding.ActivityPromoVideoBinding;
+import com.briravio.reward.restApi.ApiClient;
+import com.briravio.reward.restApi.ApiInterface;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * The user's video promotions with their progress; add opens CreatePromo for a video.
+ */
+public class PromoVideo extends AppCompatActivity {
+    ActivityPromoVideoBinding binding;
+    Activity activity;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = ActivityPromoVideoBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        activity = this;
+        binding.layoutTool.toolbar.setTitle(getString(R.string.promote_video));
+        setSupportActionBar(binding.layoutTool.toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        binding.recyclerview.setLayoutManager(new LinearLayoutManager(activity));
+        binding.add.setOnClickListener(view -> startActivity(new Intent(activity, CreatePromo.class).putExtra("type", "video")));
+        Promote.initad(activity, binding.ad.BANNER);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        getdata();
+    }
+
+    private void getdata() {
+        ApiClient.getClient(activity).create(ApiInterface.class).getPromoVideo().enqueue(new Callback<VideoResponse>() {
+            @Override
+            public void onResponse(Call<VideoResponse> call, Response<VideoResponse> response) {
+                binding.shimmerViewContainer.setVisibility(View.GONE);
+                if (response.isSuccessful() && response.body().getStatus() == 1 && !response.body().getData().isEmpty()) {
+                    binding.recyclerview.setAdapter(new PromoVideoAdapter(activity, response.body().getData()));
+                    binding.recyclerview.setVisibility(View.VISIBLE);
+                    binding.layoutNoResult.setVisibility(View.GONE);
+                } else {
+                    binding.layoutNoResult.setVisibility(View.VISIBLE);
+                }
+            }
+
+            @Override
+            public void onFailure(Call<VideoResponse> call, Throwable t) {
+                binding.shimmerViewContainer.setVisibility(View.GONE);
+                binding.layoutNoResult.setVisibility(View.VISIBLE);
+            }
+        });
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        onBackPressed();
+        return true;
+    }
+}

@@ -1,0 +1,90 @@
+package com.briravio.reward.activities;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.applovin.mediation.ads.MaxAdView;
+import com.briravio.reward.R;
+import com.briravio.reward.Responsemodel.QuizCatResponse;
+import com.briravio.reward.adapters.QuizCatAdapter;
+import com.briravio.reward.databinding.ActivityQuizBinding;
+import com.briravio.reward.restApi.ApiClient;
+import com.briravio.reward.restApi.ApiInterface;
+import com.briravio.reward.utils.Constant;
+import com.briravio.reward.utils.Method;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Quiz categories; a row opens PlayQuiz for its category.
+ */
+public class Quiz extends AppCompatActivity {
+
+    Activity activity;
+    ActivityQuizBinding binding;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = ActivityQuizBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        activity = this;
+        binding.layoutTool.toolbar.setTitle(getString(R.string.title_quiz));
+        setSupportActionBar(binding.layoutTool.toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+
+        binding.recyclerview.setLayoutManager(new LinearLayoutManager(activity));
+        getdata();
+        initad();
+    }
+
+    private void getdata() {
+        Call<QuizCatResponse> call = ApiClient.getClient(activity).create(ApiInterface.class).getQuizCat();
+        call.enqueue(new Callback<QuizCatResponse>() {
+            @Override
+            public void onResponse(Call<QuizCatResponse> call, Response<QuizCatResponse> response) {
+                binding.shimmerViewContainer.setVisibility(View.GONE);
+                if (response.isSuccessful() && response.body().getStatus() == 1 && response.body().getData().size() != 0) {
+                    binding.recyclerview.setAdapter(new QuizCatAdapter(activity, response.body().getData()));
+                } else {
+                    binding.layoutNoResult.setVisibility(View.VISIBLE);
+                }
+            }
+
+            @Override
+            public void onFailure(Call<QuizCatResponse> call, Throwable t) {
+                binding.shimmerViewContainer.setVisibility(View.GONE);
+                binding.layoutNoResult.setVisibility(View.VISIBLE);
+            }
+        });
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(@NonNull MenuItem item) {
+        onBackPressed();
+        return true;
+    }
+
+    private void initad() {
+        if (Constant.BANNER_TYPE.equals(Constant.TYPE_STARTAPP)) {
+            Method.STARTAPP_Banner(activity, binding.ad.BANNER);
+        } else if (Constant.BANNER_TYPE.equals(Constant.TYPE_UNITY)) {
+            Method.UNITY_Banner(activity, binding.ad.BANNER);
+        } else if (Constant.BANNER_TYPE.equals(Constant.TYPE_APPLOVIN)) {
+            MaxAdView adView = new MaxAdView(Constant.BANNER_ID, activity);
+            adView.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, getResources().getDimensionPixelSize(R.dimen.banner_height)));
+            binding.ad.BANNER.addView(adView);
+            adView.loadAd();
+        }
+    }
+}
