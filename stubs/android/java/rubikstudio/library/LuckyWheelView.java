@@ -61,7 +61,7 @@ public class LuckyWheelView extends View {
     }
 
     public void startLuckyWheelWithTargetIndex(int index) {
-        if (items.isEmpty() || (turn != null && turn.isRunning())) return;
+        if (turn != null && turn.isRunning()) turn.end(); // a turn still going finishes first, with its index
         float sweep = 360f / items.size();
         angle %= 360;
         // segment index-1 is centred at (index - 0.5) * sweep clockwise from the top before turning

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
 
-import androidx.test.core.app.ApplicationProvider;
-
 import com.briravio.reward.Responsemodel.BonusResponse;
 import com.briravio.reward.Responsemodel.HistoryResponse;
 import com.briravio.reward.Responsemodel.LoginResponse;
@@ -21,6 +19,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import okhttp3.MultipartBody;
 
@@ -34,7 +33,7 @@ public class BackendTest {
     @Before
     public void setUp() {
         backend = TestSupport.startBackend();
-        context = ApplicationProvider.getApplicationContext();
+        context = RuntimeEnvironment.getApplication();
         api = ApiClient.getClient(context).create(ApiInterface.class);
         Constant.P1 = Constant.P2 = Constant.P3 = Constant.P4 = Constant.TID = "";
     }

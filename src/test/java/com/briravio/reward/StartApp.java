@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
@@ -64,14 +66,16 @@ public class StartApp {
         }
     }
 
-    /** Prints the activity's visible texts (and those of a dialog shown over it) after the screen has settled. */
+    /** Prints the activity's visible texts (and those of its dialog on top) after the screen has settled. */
     static Activity show(Activity activity) {
         for (int i = 0; i < 30; i++) idle();
         List<String> texts = new ArrayList<>();
         texts(activity.getWindow().getDecorView(), texts);
         Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
-            texts.add("| dialog:");
+        Context owner = dialog == null ? null : dialog.getContext();
+        while (owner instanceof ContextWrapper && owner != activity) owner = ((ContextWrapper) owner).getBaseContext();
+        if (owner == activity && dialog.isShowing()) {
+            texts.add("[dialog]");
             texts(dialog.getWindow().getDecorView(), texts);
         }
         System.out.println("==> " + activity.getClass().getSimpleName() + ": " + String.join(" | ", texts));

@@ -62,7 +62,7 @@ public class AboutusActivity extends AppCompatActivity implements MaxAdViewAdLis
         });
 
         binding.facebook.setOnClickListener(view -> {
-            loadurl("facebook");
+            loadurl(Constant.FB_PROFILE);
         });
 
         binding.telegram.setOnClickListener(view -> {

@@ -51,6 +51,7 @@ public class StoreList extends AppCompatActivity implements MaxAdViewAdListener,
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         binding.recyclerview.setLayoutManager(new GridLayoutManager(this, 2));
         intData();
+        initad();
     }
 
     private void intData() {

@@ -34,7 +34,7 @@ public class Coins extends Fragment {
             public void onResponse(Call<HistoryResponse> call, Response<HistoryResponse> response) {
                 binding.shimmerViewContainer.setVisibility(View.GONE);
                 if (response.isSuccessful() && response.body().getStatus() == 1 && !response.body().getData().isEmpty()) {
-                    binding.recyclerView.setAdapter(new HistoryAdapter(getActivity(), response.body().getData()));
+                    binding.recyclerView.setAdapter(new HistoryAdapter(binding.recyclerView.getContext(), response.body().getData()));
                     binding.recyclerView.setVisibility(View.VISIBLE);
                 } else {
                     binding.layoutNoResult.setVisibility(View.VISIBLE);

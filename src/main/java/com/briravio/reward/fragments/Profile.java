@@ -34,7 +34,7 @@ public class Profile extends Fragment {
         getActivity().findViewById(R.id.navigation).setVisibility(View.VISIBLE);
         binding.username.setText(session.getData(Constant.NAME));
         binding.email.setText(session.getData(Constant.EMAIL));
-        String image = session.getData(Constant.IMAGE);
+        String image = session.getData("profile");
         Glide.with(getActivity())
                 .load(session.getData("atype").equals(Constant.AC_GOOGLE) ? image : WebApi.Api.USERTHUMB + image)
                 .placeholder(R.drawable.userpro)

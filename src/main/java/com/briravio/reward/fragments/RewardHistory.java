@@ -33,7 +33,7 @@ public class RewardHistory extends Fragment {
             public void onResponse(Call<RewardHistoryResponse> call, Response<RewardHistoryResponse> response) {
                 binding.shimmerViewContainer.setVisibility(View.GONE);
                 if (response.isSuccessful() && response.body().getStatus() == 1 && !response.body().getData().isEmpty()) {
-                    binding.recyclerView.setAdapter(new RewardHistoryAdapter(getActivity(), response.body().getData()));
+                    binding.recyclerView.setAdapter(new RewardHistoryAdapter(binding.recyclerView.getContext(), response.body().getData()));
                     binding.recyclerView.setVisibility(View.VISIBLE);
                 } else {
                     binding.layoutNoResult.setVisibility(View.VISIBLE);

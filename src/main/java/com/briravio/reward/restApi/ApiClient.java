@@ -16,7 +16,8 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * The Retrofit client of every call. The backend's address is the system property
  * "reward.api.url" (default: the stand-in backend on this machine). Callers set Constant fields
  * and then make calls with no arguments, so every request carries those fields, the user's id and
- * this device's id as query parameters, and the session's token in the Authorization header.
+ * this device's id as query parameters, and the session's token in the Authorization header,
+ * as they stand when getClient is called.
  */
 public class ApiClient {
     public static final String DEFAULT_URL = "http://127.0.0.1:8080/";
@@ -24,26 +25,21 @@ public class ApiClient {
     public static Retrofit getClient(Context context) {
         Session session = new Session(context);
         String deviceId = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+        // The fields are read now, when the caller makes its call, not when the request goes out.
+        String[][] fields = {{"api_type", Constant.API_TYPE}, {"p1", Constant.P1}, {"p2", Constant.P2},
+                {"p3", Constant.P3}, {"p4", Constant.P4}, {"p5", Constant.P5}, {"p6", Constant.P6},
+                {"p7", Constant.P7}, {"tid", Constant.TID}, {"b1", String.valueOf(Constant.B1)},
+                {"cat", Constant.REWARD_CAT_TYPE}, {"day", String.valueOf(Constant.day)},
+                {"user_id", session.User_id()}, {"device_id", deviceId == null ? "" : deviceId}};
+        String token = session.getData(Constant.TOKEN);
         OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain -> {
             Request request = chain.request();
-            HttpUrl url = request.url().newBuilder()
-                    .addQueryParameter("api_type", Constant.API_TYPE)
-                    .addQueryParameter("p1", Constant.P1)
-                    .addQueryParameter("p2", Constant.P2)
-                    .addQueryParameter("p3", Constant.P3)
-                    .addQueryParameter("p4", Constant.P4)
-                    .addQueryParameter("p5", Constant.P5)
-                    .addQueryParameter("p6", Constant.P6)
-                    .addQueryParameter("p7", Constant.P7)
-                    .addQueryParameter("tid", Constant.TID)
-                    .addQueryParameter("b1", String.valueOf(Constant.B1))
-                    .addQueryParameter("cat", Constant.REWARD_CAT_TYPE)
-                    .addQueryParameter("day", String.valueOf(Constant.day))
-                    .addQueryParameter("user_id", session.User_id())
-                    .addQueryParameter("device_id", deviceId == null ? "" : deviceId)
-                    .build();
-            return chain.proceed(request.newBuilder().url(url)
-                    .header(WebApi.Api.Authorization, session.getData(Constant.TOKEN)).build());
+            HttpUrl.Builder url = request.url().newBuilder();
+            for (String[] field : fields) {
+                url.addQueryParameter(field[0], field[1]);
+            }
+            return chain.proceed(request.newBuilder().url(url.build())
+                    .header(WebApi.Api.Authorization, token).build());
         }).build();
         return new Retrofit.Builder()
                 .baseUrl(System.getProperty("reward.api.url", DEFAULT_URL))

@@ -58,10 +58,6 @@ public class ScratchCard extends View {
         invalidate();
     }
 
-    public boolean isRevealed() {
-        return revealed;
-    }
-
     @Override
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);

@@ -2,8 +2,8 @@
  * Stand-in for the ad-blocker detector library (fr.torralio.android.abd), which Maven Central does
  * not serve: a small replacement written from its caller (Splash.checkAdBlocker); the given
  * library R stays as it is. Off the main thread it looks for an installed ad-blocker app from a
- * short list, then resolves known ad hosts: a host that answers with a loopback or unspecified
- * address is blocked by a hosts file or a DNS filter. The answer comes on the main thread.
+ * short list, then reads the system hosts file: an ad host mapped there to a loopback or
+ * unspecified address is blocked. The answer comes on the main thread.
  */
 package fr.torralio.android.abd;
 
@@ -12,7 +12,8 @@ import android.content.pm.PackageManager;
 import android.os.Handler;
 import android.os.Looper;
 
-import java.net.InetAddress;
+import java.io.BufferedReader;
+import java.io.FileReader;
 
 public class AdBlockersDetector {
     public interface Callback {
@@ -48,13 +49,16 @@ public class AdBlockersDetector {
                 // not installed
             }
         }
-        for (String host : AD_HOSTS) {
-            try {
-                InetAddress address = InetAddress.getByName(host);
-                if (address.isLoopbackAddress() || address.isAnyLocalAddress()) return host;
-            } catch (Exception ignored) {
-                // unresolved (offline or no DNS): this says nothing about a blocker
+        try (BufferedReader hosts = new BufferedReader(new FileReader("/system/etc/hosts"))) {
+            for (String line; (line = hosts.readLine()) != null; ) {
+                String[] parts = line.trim().split("\\s+");
+                if (parts.length < 2 || !(parts[0].startsWith("127.") || parts[0].equals("0.0.0.0"))) continue;
+                for (String host : AD_HOSTS) {
+                    for (int i = 1; i < parts.length; i++) if (parts[i].equals(host)) return host;
+                }
             }
+        } catch (Exception ignored) {
+            // no readable hosts file: nothing is blocked there
         }
         return null;
     }

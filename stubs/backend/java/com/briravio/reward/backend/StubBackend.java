@@ -4,8 +4,10 @@
  * work for real on in-memory state (Store) seeded from backend-data.json: accounts and sessions,
  * balances, coin history, daily limits, missions, rewards, promotions and the lucky draw. One-time
  * codes go to its log instead of a mail service. "{base}" in the data stands for its own URL.
- * Run it alone: mvn -q -o test-compile exec:java -Dexec.mainClass=com.briravio.reward.backend.StubBackend
- *   -Dexec.classpathScope=test [-Dexec.args=PORT]   (default port 8080)
+ * Run it alone on port 8080 (the app's default address):
+ *   mvn -q -o test-compile exec:java -Dexec.mainClass=com.briravio.reward.backend.StubBackend -Dexec.classpathScope=test
+ * On another port, once test-compiled: mvn -q -o exec:java ... -Dexec.args=PORT (exec.args would also
+ * reach the build's own exec step, so not together with test-compile).
  */
 package com.briravio.reward.backend;
 
@@ -92,6 +94,7 @@ public class StubBackend {
                     reply = route.handle(r);
                 }
             } catch (Exception e) {
+                e.printStackTrace();
                 code = 500;
                 reply = Req.fail("Server error: " + e);
             }
