@@ -66,8 +66,8 @@ public class MainActivity extends AppCompatActivity {
         ApiClient.getClient(activity).create(ApiInterface.class).CheckSession(getPackageName()).enqueue(new Callback<BonusResponse>() {
             @Override
             public void onResponse(Call<BonusResponse> call, Response<BonusResponse> response) {
-                if (response.code() == 401 || (response.isSuccessful() && response.body().getStatus() != 1)) {
-                    Method.ToastError(activity, response.body() != null ? response.body().getData() : response.message());
+                if (response.isSuccessful() && response.body().getStatus() != 1) {
+                    Method.ToastError(activity, response.body().getData());
                     session.Logout(activity);
                     startActivity(new Intent(activity, FrontLogin.class));
                     finish();
