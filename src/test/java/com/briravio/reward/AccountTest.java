@@ -28,8 +28,8 @@ import com.briravio.reward.backend.Store;
 import com.briravio.reward.backend.StubBackend;
 import com.briravio.reward.utils.Constant;
 import com.briravio.reward.utils.Session;
-import com.google.android.gms.auth.api.signin.GoogleSignIn;
-import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import standin.googlesignin.GoogleSignIn;
+import standin.googlesignin.GoogleSignInAccount;
 
 import org.junit.After;
 import org.junit.Before;

@@ -28,13 +28,11 @@ import okhttp3.MultipartBody;
 public class BackendTest {
     private StubBackend backend;
     private Context context;
-    private ApiInterface api;
 
     @Before
     public void setUp() {
         backend = TestSupport.startBackend();
         context = RuntimeEnvironment.getApplication();
-        api = ApiClient.getClient(context).create(ApiInterface.class);
         Constant.P1 = Constant.P2 = Constant.P3 = Constant.P4 = Constant.TID = "";
     }
 
@@ -43,10 +41,15 @@ public class BackendTest {
         backend.stop();
     }
 
+    /** Like the app's callers: the client is made after the Constant fields are set. */
+    private ApiInterface api() {
+        return ApiClient.getClient(context).create(ApiInterface.class);
+    }
+
     private LoginResponse login(String email, String password) throws Exception {
         Constant.P1 = email;
         Constant.P2 = password;
-        return api.Login().execute().body();
+        return api().Login().execute().body();
     }
 
     @Test
@@ -58,12 +61,12 @@ public class BackendTest {
         assertEquals(1800, user.getInt("balance"));
 
         Constant.TID = "1";
-        BonusResponse credit = api.CreditVideo().execute().body();
+        BonusResponse credit = api().CreditVideo().execute().body();
         assertEquals(1, credit.getStatus());
         assertEquals(1810, credit.getBalance());
-        assertEquals(0, api.CreditVideo().execute().body().getStatus());
+        assertEquals(0, api().CreditVideo().execute().body().getStatus());
 
-        HistoryResponse history = api.History().execute().body();
+        HistoryResponse history = api().History().execute().body();
         assertEquals(1, history.getData().size());
         assertEquals(Constant.TYPE_VIDEO, history.getData().get(0).getType());
         assertEquals("10", history.getData().get(0).getAmount());
@@ -73,7 +76,7 @@ public class BackendTest {
     @Test
     public void refusesDuplicateEmailWrongPasswordAndSpinsPastTheDailyLimit() throws Exception {
         String json = "{\"name\":\"Mia\",\"email\":\"mia@example.com\",\"password\":\"x1\"}";
-        BonusResponse signup = api.Signup(MultipartBody.Part.createFormData("json", json)).execute().body();
+        BonusResponse signup = api().Signup(MultipartBody.Part.createFormData("json", json)).execute().body();
         assertEquals(0, signup.getStatus());
         assertEquals("This e-mail is already registered", signup.getData());
 
@@ -84,9 +87,9 @@ public class BackendTest {
         TestSupport.loginAs(context, backend, "zoe@example.com");
         Constant.P1 = "";
         Constant.TID = "5";
-        for (int spin = 1; spin <= 5; spin++) assertEquals(5 - spin, api.CreditSpin().execute().body().getLimit());
-        assertEquals("No spins left today", api.CreditSpin().execute().body().getData());
-        assertEquals("0", api.CheckSpin().execute().body().getData());
+        for (int spin = 1; spin <= 5; spin++) assertEquals(5 - spin, api().CreditSpin().execute().body().getLimit());
+        assertEquals("No spins left today", api().CreditSpin().execute().body().getData());
+        assertEquals("0", api().CheckSpin().execute().body().getData());
         assertEquals(145, backend.store().userByEmail("zoe@example.com").balance);
     }
 }

@@ -17,8 +17,8 @@ import com.briravio.reward.restApi.ApiInterface;
 import com.briravio.reward.utils.Constant;
 import com.briravio.reward.utils.Method;
 import com.briravio.reward.utils.Session;
-import com.google.android.gms.auth.api.signin.GoogleSignIn;
-import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import standin.googlesignin.GoogleSignIn;
+import standin.googlesignin.GoogleSignInAccount;
 
 import fr.torralio.android.abd.AdBlockersDetector;
 

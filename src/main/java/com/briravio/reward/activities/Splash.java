@@ -136,6 +136,13 @@ public class Splash extends AppCompatActivity{
                 Constant.INTERSTITIAL = response.body().getData().get(0).isInterstital();
                 Constant.REFER_MSG = response.body().getData().get(0).getRefer_msg();
                 Constant.REFER_TEXT = response.body().getData().get(0).getRefer_text();
+                Constant.QUIZ_TIME = response.body().getData().get(0).getQuizTime();
+                Constant.QUIZ_LIFELINE = response.body().getData().get(0).getQuizLifeline();
+                Constant.QUIZ_SKIP = response.body().getData().get(0).getQuizSkip();
+                Constant.GAME_MINUTE = response.body().getData().get(0).getGameMinute();
+                Constant.GAME_MESSAGE = response.body().getData().get(0).getGameMessage();
+                Constant.MIN_AMOUNT = response.body().getData().get(0).getMinAmount();
+                Constant.MAX_AMOUNT = response.body().getData().get(0).getMaxAmount();
 
                 System.out.println("INTER_COUNT"+Constant.INTER_COUNT);
 

@@ -1,6 +1,8 @@
-// Stand-in for Google Sign-In (play-services-auth), a sign-in service that is not rebuilt here:
-// it answers "no account" unless a test's own call has set one.
-package com.google.android.gms.auth.api.signin;
+// Stand-in for Google Sign-In, a sign-in service that is not rebuilt here. The served
+// play-services-auth only hands the sign-in to Google Play services on the device, which cannot be
+// had, so FrontLogin asks this plain stand-in instead (in a package of its own, so that it is not
+// taken for Google's): it answers "no account" unless a test's own call has set one.
+package standin.googlesignin;
 
 import android.content.Context;
 

@@ -1,5 +1,5 @@
 // Stand-in for Google Sign-In's account (play-services-auth, not rebuilt here): id, e-mail and name.
-package com.google.android.gms.auth.api.signin;
+package standin.googlesignin;
 
 public class GoogleSignInAccount {
     private final String id, email, displayName;
