@@ -65,19 +65,8 @@ public class EarnTest {
         Context context = RuntimeEnvironment.getApplication();
         user = TestSupport.loginAs(context, backend, "zoe@example.com");
         session = new Session(context);
-        // what Splash keeps from the settings (backend-data.json "about")
-        session.saveSpinData(context, "#E53935", "#8E24AA", "#1E88E5", "#00897B", "#FDD835", "#FB8C00", "#6D4C41",
-                "#546E7A", "5", "10", "15", "20", "25", "30", "40", "50");
-        Constant.INTERSTITIAL = false;
-        Constant.UNITY_REWARD = true;
         Constant.COUNT = Constant.SPIN_LIMIT = 0;
         Constant.ADTYPE = Constant.P1 = "";
-        Constant.QUIZ_TIME = 20;
-        Constant.QUIZ_LIFELINE = 5;
-        Constant.QUIZ_SKIP = 2;
-        Constant.GAME_MINUTE = 1;
-        Constant.MIN_AMOUNT = 5;
-        Constant.MAX_AMOUNT = 20;
     }
 
     @After
@@ -86,7 +75,7 @@ public class EarnTest {
     }
 
     private void home() {
-        main = Robolectric.buildActivity(MainActivity.class).setup();
+        main = TestSupport.startApp();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -327,6 +316,7 @@ public class EarnTest {
     @Test
     public void quizLifelineRefusedWithoutEnoughCoins() {
         user.balance = 4;
+        home();
         ActivityController<PlayQuiz> play = Robolectric.buildActivity(PlayQuiz.class,
                 new Intent(RuntimeEnvironment.getApplication(), PlayQuiz.class).putExtra("id", "1")).setup();
         TestSupport.idleUntil(() -> text(play.get(), R.id.num).equals("1/5"));

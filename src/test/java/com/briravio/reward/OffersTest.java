@@ -60,7 +60,7 @@ public class OffersTest {
     public void setUp() {
         backend = TestSupport.startBackend();
         user = TestSupport.loginAs(RuntimeEnvironment.getApplication(), backend, "tester@example.com");
-        main = Robolectric.buildActivity(MainActivity.class).setup();
+        main = TestSupport.startApp();
     }
 
     @After

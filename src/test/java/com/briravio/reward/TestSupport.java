@@ -3,8 +3,11 @@ package com.briravio.reward;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
 
+import com.briravio.reward.activities.MainActivity;
+import com.briravio.reward.activities.Splash;
 import com.briravio.reward.backend.Store;
 import com.briravio.reward.backend.StubBackend;
 import com.briravio.reward.utils.Constant;
@@ -12,6 +15,9 @@ import com.briravio.reward.utils.Constant;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** Test helper: the stand-in backend, waits on the main looper, a logged-in session. */
 public final class TestSupport {
@@ -58,5 +64,18 @@ public final class TestSupport {
                 .putString("email", user.email).putString("password", user.password).putString("atype", Constant.AC_EMAIL)
                 .putString(Constant.NAME, user.name).putString("referid", user.referCode).commit();
         return user;
+    }
+
+    /**
+     * The app's own start with a stored session (see loginAs): Splash loads the settings, logs in
+     * again and opens MainActivity, which is returned created and resumed.
+     */
+    public static ActivityController<MainActivity> startApp() {
+        Splash splash = Robolectric.buildActivity(Splash.class).setup().get();
+        Intent[] next = new Intent[1];
+        idleUntil(() -> (next[0] = shadowOf(splash).getNextStartedActivity()) != null);
+        if (!next[0].getComponent().getClassName().equals(MainActivity.class.getName()))
+            throw new AssertionError("Splash opened " + next[0].getComponent().getClassName());
+        return Robolectric.buildActivity(MainActivity.class, next[0]).setup();
     }
 }

@@ -78,7 +78,7 @@ public class WalletTest {
         user = TestSupport.loginAs(app, backend, email);
         user.balance = balance;
         new Session(app).UpdateWallet(balance);
-        return Robolectric.buildActivity(MainActivity.class).setup().get();
+        return TestSupport.startApp().get();
     }
 
     /** Launches the next started activity of the given class (others started meanwhile are skipped). */
