@@ -17,6 +17,7 @@ import java.io.UncheckedIOException;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /** Test helper: the stand-in backend, waits on the main looper, a logged-in session. */
@@ -71,6 +72,9 @@ public final class TestSupport {
      * again and opens MainActivity, which is returned created and resumed.
      */
     public static ActivityController<MainActivity> startApp() {
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // forget what earlier screens started
+        }
         Splash splash = Robolectric.buildActivity(Splash.class).setup().get();
         Intent[] next = new Intent[1];
         idleUntil(() -> (next[0] = shadowOf(splash).getNextStartedActivity()) != null);
