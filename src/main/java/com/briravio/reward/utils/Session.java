@@ -59,7 +59,7 @@ public class Session {
         return getBoolean("login");
     }
 
-    /** Keeps the spin wheel's eight values (pc_N) and colours (position_N) that Spin reads. */
+    /** Keeps the spin wheel's eight colours (pc_N) and values (position_N) that Spin reads. */
     public void saveSpinData(Context context, String pc1, String pc2, String pc3, String pc4, String pc5,
                              String pc6, String pc7, String pc8, String position1, String position2,
                              String position3, String position4, String position5, String position6,
