@@ -25,15 +25,15 @@ public class SharedCodeTest {
         session.UpdateWallet(1250);
         session.setBoolean("login", true);
         session.setData("cust_id", "7");
-        session.saveSpinData(activity, "1", "2", "3", "4", "5", "6", "7", "8",
-                "#111111", "#222222", "#333333", "#444444", "#555555", "#666666", "#777777", "#888888");
+        session.saveSpinData(activity, "#111111", "#222222", "#333333", "#444444", "#555555", "#666666", "#777777",
+                "#888888", "1", "2", "3", "4", "5", "6", "7", "8");
         assertEquals(1250, new Session(activity).getBalance());
         assertEquals("7", session.User_id());
-        assertEquals("#888888", session.getData("position_8"));
+        assertEquals("8", session.getData("position_8"));
         session.Logout(activity);
         assertFalse(session.isUserLogin());
         assertEquals("", session.User_id());
-        assertEquals("8", session.getData("pc_8"));
+        assertEquals("#888888", session.getData("pc_8"));
     }
 
     @Test

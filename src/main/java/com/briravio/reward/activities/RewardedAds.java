@@ -27,10 +27,15 @@ public class RewardedAds extends AppCompatActivity implements MaxRewardedAdListe
 
     MaxRewardedAd rewardedAd;
     boolean rewarded;
+    String adType;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // Taken and cleared at once, so that a later ad opened without a type credits no screen,
+        // whether or not this one pays.
+        adType = Constant.ADTYPE;
+        Constant.ADTYPE = "";
         if (Constant.UNITY_REWARD) {
             UnityAds.initialize(this, Constant.UNITY_GAMEID);
             UnityAds.show(this, Constant.UNITY_REWARD_ID, (placementId, granted) -> {
@@ -51,7 +56,7 @@ public class RewardedAds extends AppCompatActivity implements MaxRewardedAdListe
     }
 
     private void reward() {
-        switch (Constant.ADTYPE) {
+        switch (adType) {
             case Constant.TYPE_DAILY:
                 DailyCheckin.creditbal = true;
                 break;
@@ -71,8 +76,6 @@ public class RewardedAds extends AppCompatActivity implements MaxRewardedAdListe
                 QuizResult.creditbal = true;
                 break;
         }
-        // Used up, so that a later ad opened without a type credits no screen.
-        Constant.ADTYPE = "";
         finish();
     }
 

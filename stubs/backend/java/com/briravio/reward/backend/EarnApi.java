@@ -63,8 +63,8 @@ class EarnApi {
         b.route("credit_scratch", false, r -> {
             int coins = r.num("tid");
             if (coins < s.about().get("min_amount").getAsInt() || coins > s.about().get("max_amount").getAsInt())
-                return Req.fail("Not a prize of the card");
-            if (left(s, r.user, "scratch") <= 0) return Req.fail("No scratch cards left today");
+                return Req.reply(0, "data", "Not a prize of the card", "limit", left(s, r.user, "scratch"));
+            if (left(s, r.user, "scratch") <= 0) return Req.reply(0, "data", "No scratch cards left today", "limit", 0);
             s.earn(r.user, "scratch", coins, "scratch", "Scratch card");
             return Req.ok("balance", r.user.balance, "data", "You won " + coins + " coins", "limit", left(s, r.user, "scratch"));
         });
@@ -81,7 +81,7 @@ class EarnApi {
         // tid: the category; opens a quiz that credit_quiz pays once a day
         b.route("quiz", false, r -> {
             JsonObject cat = s.find("quizcat", "id", r.p("tid"));
-            if (cat == null) return Req.fail("No such quiz");
+            if (cat == null) return Req.reply(0, "data", new JsonArray());
             r.user.quizCat = cat.get("id").getAsInt();
             return Req.ok("data", cat.get("questions"));
         });

@@ -72,17 +72,18 @@ public class StubBackend {
 
     private void serve(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath();
-        Req r = new Req(store, ex.getRequestURI().getRawQuery(), ex.getRequestHeaders().getFirst("Authorization"),
-                ex.getRequestHeaders().getFirst("Content-Type"), ex.getRequestBody().readAllBytes());
-        if (path.startsWith("/api/v1/faq/")) {
-            r.q.put("type", path.substring(12));
-            path = "/api/v1/faq/";
-        }
-        Route route = routes.get(path);
+        byte[] body = ex.getRequestBody().readAllBytes();
         Object reply;
         int code = 200;
         synchronized (store) {
             try {
+                Req r = new Req(store, ex.getRequestURI().getRawQuery(), ex.getRequestHeaders().getFirst("Authorization"),
+                        ex.getRequestHeaders().getFirst("Content-Type"), body);
+                if (path.startsWith("/api/v1/faq/")) {
+                    r.q.put("type", path.substring(12));
+                    path = "/api/v1/faq/";
+                }
+                Route route = routes.get(path);
                 if (route == null && path.startsWith("/ext/")) {
                     reply = "<html><body><h3>Stand-in page of an outside site</h3></body></html>";
                 } else if (route == null) {

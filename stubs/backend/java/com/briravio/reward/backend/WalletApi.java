@@ -29,7 +29,7 @@ class WalletApi {
         // tid: the category
         b.route("rewards_by_id", false, r -> {
             JsonObject cat = s.find("reward_categories", "id", r.p("tid"));
-            return cat == null ? Req.fail("No such category") : Req.ok("data", cat.get("rewards"));
+            return cat == null ? Req.reply(0, "data", new JsonArray()) : Req.ok("data", cat.get("rewards"));
         });
         // tid: the reward, p1: where to pay it (e-mail, number...), cat: the category's name
         b.route("reward-request", false, r -> {
@@ -122,7 +122,7 @@ class WalletApi {
         });
         b.route("promo_report", false, r -> {
             Store.Promo p = s.promo(r.p("type"), r.p("id"));
-            if (p == null || p.owner != r.user) return Req.fail("No such promotion");
+            if (p == null || p.owner != r.user) return Req.reply(0, "data", new JsonArray());
             JsonArray rows = new JsonArray();
             for (String[] d : p.done) {
                 JsonObject o = new JsonObject();
@@ -137,6 +137,6 @@ class WalletApi {
 
         // faq/{type}: "faq" or "howto"
         b.route("faq/", true, r -> s.data.has(r.p("type")) && r.p("type").matches("faq|howto")
-                ? Req.ok("data", s.data.get(r.p("type"))) : Req.fail("No such page"));
+                ? Req.ok("data", s.data.get(r.p("type"))) : Req.reply(0, "data", new JsonArray()));
     }
 }
