@@ -6,14 +6,11 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
-import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.applovin.mediation.ads.MaxAdView;
 import com.bumptech.glide.Glide;
 import com.briravio.reward.R;
 import com.briravio.reward.Responsemodel.BonusResponse;
@@ -73,7 +70,7 @@ public class CompleteOffer extends AppCompatActivity {
             }
         });
 
-        initad();
+        Method.initad(activity, binding.ad.BANNER);
     }
 
     /**
@@ -131,20 +128,6 @@ public class CompleteOffer extends AppCompatActivity {
     void dismisLoading() {
         if (loadingDialog.isShowing())
             loadingDialog.dismiss();
-    }
-
-    private void initad() {
-        if (Constant.BANNER_TYPE.equals(Constant.TYPE_STARTAPP)) {
-            Method.STARTAPP_Banner(activity, binding.ad.BANNER);
-        } else if (Constant.BANNER_TYPE.equals(Constant.TYPE_UNITY)) {
-            Method.UNITY_Banner(activity, binding.ad.BANNER);
-        } else if (Constant.BANNER_TYPE.equals(Constant.TYPE_APPLOVIN)) {
-            MaxAdView adView = new MaxAdView(Constant.BANNER_ID, activity);
-            int heightPx = getResources().getDimensionPixelSize(R.dimen.banner_height);
-            adView.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, heightPx));
-            binding.ad.BANNER.addView(adView);
-            adView.loadAd();
-        }
     }
 
     @Override

@@ -53,7 +53,7 @@ public class CreatePromo extends AppCompatActivity {
         binding.search.setOnClickListener(view -> search());
         binding.create.setOnClickListener(view -> create());
         getinfo();
-        Promote.initad(activity, binding.ad.BANNER);
+        Method.initad(activity, binding.ad.BANNER);
     }
 
     private int coinPerUnit() {

@@ -14,6 +14,7 @@ import com.briravio.reward.adapters.FaqAdapter;
 import com.briravio.reward.databinding.ActivityFaqBinding;
 import com.briravio.reward.restApi.ApiClient;
 import com.briravio.reward.restApi.ApiInterface;
+import com.briravio.reward.utils.Method;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -56,7 +57,7 @@ public class FaqActivity extends AppCompatActivity {
                         binding.layoutNoResult.setVisibility(View.VISIBLE);
                     }
                 });
-        Promote.initad(activity, binding.ad.BANNER);
+        Method.initad(activity, binding.ad.BANNER);
     }
 
     @Override

@@ -7,14 +7,12 @@ import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.applovin.mediation.ads.MaxAdView;
 import com.briravio.reward.R;
 import com.briravio.reward.Responsemodel.GameResponse;
 import com.briravio.reward.databinding.RowGameBinding;
@@ -56,7 +54,7 @@ public class Games extends AppCompatActivity {
             binding.msg.setText(Constant.GAME_MESSAGE);
         }
         getdata();
-        initad();
+        Method.initad(activity, binding.ad.BANNER);
     }
 
     private void getdata() {
@@ -123,18 +121,5 @@ public class Games extends AppCompatActivity {
     public boolean onOptionsItemSelected(@NonNull MenuItem item) {
         onBackPressed();
         return true;
-    }
-
-    private void initad() {
-        if (Constant.BANNER_TYPE.equals(Constant.TYPE_STARTAPP)) {
-            Method.STARTAPP_Banner(activity, binding.ad.BANNER);
-        } else if (Constant.BANNER_TYPE.equals(Constant.TYPE_UNITY)) {
-            Method.UNITY_Banner(activity, binding.ad.BANNER);
-        } else if (Constant.BANNER_TYPE.equals(Constant.TYPE_APPLOVIN)) {
-            MaxAdView adView = new MaxAdView(Constant.BANNER_ID, activity);
-            adView.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, getResources().getDimensionPixelSize(R.dimen.banner_height)));
-            binding.ad.BANNER.addView(adView);
-            adView.loadAd();
-        }
     }
 }

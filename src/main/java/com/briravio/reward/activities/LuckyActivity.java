@@ -2,20 +2,16 @@ package com.briravio.reward.activities;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.view.ViewGroup;
-import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
 
-import com.applovin.mediation.ads.MaxAdView;
 import com.briravio.reward.R;
 import com.briravio.reward.databinding.ActivityLuckyWinnerBinding;
 import com.briravio.reward.fragments.LuckyWinner;
 import com.briravio.reward.fragments.WinnerHistory;
-import com.briravio.reward.utils.Constant;
 import com.briravio.reward.utils.Method;
 
 /**
@@ -53,19 +49,6 @@ public class LuckyActivity extends AppCompatActivity {
             }
         });
         binding.tablayout.setupWithViewPager(binding.catviewpager);
-        initad();
-    }
-
-    private void initad() {
-        if (Constant.BANNER_TYPE.equals(Constant.TYPE_STARTAPP)) {
-            Method.STARTAPP_Banner(activity, binding.ad.BANNER);
-        } else if (Constant.BANNER_TYPE.equals(Constant.TYPE_UNITY)) {
-            Method.UNITY_Banner(activity, binding.ad.BANNER);
-        } else if (Constant.BANNER_TYPE.equals(Constant.TYPE_APPLOVIN)) {
-            MaxAdView adView = new MaxAdView(Constant.BANNER_ID, activity);
-            adView.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, getResources().getDimensionPixelSize(R.dimen.banner_height)));
-            binding.ad.BANNER.addView(adView);
-            adView.loadAd();
-        }
+        Method.initad(activity, binding.ad.BANNER);
     }
 }

@@ -3,14 +3,10 @@ package com.briravio.reward.activities;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.os.Bundle;
-import android.view.ViewGroup;
 import android.webkit.WebViewClient;
-import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.applovin.mediation.ads.MaxAdView;
-import com.briravio.reward.R;
 import com.briravio.reward.Responsemodel.BonusResponse;
 import com.briravio.reward.databinding.ActivityPlayGamesBinding;
 import com.briravio.reward.restApi.ApiClient;
@@ -61,7 +57,7 @@ public class PlayGames extends AppCompatActivity {
                 reward();
             }
         });
-        initad();
+        Method.initad(activity, binding.ad.BANNER);
     }
 
     private void reward() {
@@ -94,18 +90,5 @@ public class PlayGames extends AppCompatActivity {
     protected void onPause() {
         timer.pause();
         super.onPause();
-    }
-
-    private void initad() {
-        if (Constant.BANNER_TYPE.equals(Constant.TYPE_STARTAPP)) {
-            Method.STARTAPP_Banner(activity, binding.ad.BANNER);
-        } else if (Constant.BANNER_TYPE.equals(Constant.TYPE_UNITY)) {
-            Method.UNITY_Banner(activity, binding.ad.BANNER);
-        } else if (Constant.BANNER_TYPE.equals(Constant.TYPE_APPLOVIN)) {
-            MaxAdView adView = new MaxAdView(Constant.BANNER_ID, activity);
-            adView.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, getResources().getDimensionPixelSize(R.dimen.banner_height)));
-            binding.ad.BANNER.addView(adView);
-            adView.loadAd();
-        }
     }
 }

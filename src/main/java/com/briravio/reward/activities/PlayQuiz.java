@@ -6,8 +6,6 @@ import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.view.MenuItem;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -15,7 +13,6 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.applovin.mediation.ads.MaxAdView;
 import com.briravio.reward.R;
 import com.briravio.reward.Responsemodel.BonusResponse;
 import com.briravio.reward.Responsemodel.QuizResponse;
@@ -84,7 +81,7 @@ public class PlayQuiz extends AppCompatActivity {
         binding.cardBottom.setVisibility(View.GONE);
 
         getdata();
-        initad();
+        Method.initad(activity, binding.ad.BANNER);
     }
 
     private void getdata() {
@@ -243,18 +240,5 @@ public class PlayQuiz extends AppCompatActivity {
     public boolean onOptionsItemSelected(@NonNull MenuItem item) {
         onBackPressed();
         return true;
-    }
-
-    private void initad() {
-        if (Constant.BANNER_TYPE.equals(Constant.TYPE_STARTAPP)) {
-            Method.STARTAPP_Banner(activity, binding.ad.BANNER);
-        } else if (Constant.BANNER_TYPE.equals(Constant.TYPE_UNITY)) {
-            Method.UNITY_Banner(activity, binding.ad.BANNER);
-        } else if (Constant.BANNER_TYPE.equals(Constant.TYPE_APPLOVIN)) {
-            MaxAdView adView = new MaxAdView(Constant.BANNER_ID, activity);
-            adView.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, getResources().getDimensionPixelSize(R.dimen.banner_height)));
-            binding.ad.BANNER.addView(adView);
-            adView.loadAd();
-        }
     }
 }

@@ -13,6 +13,7 @@ import com.briravio.reward.Responsemodel.ReportAppResponse;
 import com.briravio.reward.databinding.ActivityPromoReportBinding;
 import com.briravio.reward.restApi.ApiClient;
 import com.briravio.reward.restApi.ApiInterface;
+import com.briravio.reward.utils.Method;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -55,7 +56,7 @@ public class PromoReport extends AppCompatActivity {
                         binding.layoutNoResult.setVisibility(View.VISIBLE);
                     }
                 });
-        Promote.initad(activity, binding.ad.BANNER);
+        Method.initad(activity, binding.ad.BANNER);
     }
 
     @Override

@@ -15,6 +15,7 @@ import com.briravio.reward.adapters.PromoVideoAdapter;
 import com.briravio.reward.databinding.ActivityPromoVideoBinding;
 import com.briravio.reward.restApi.ApiClient;
 import com.briravio.reward.restApi.ApiInterface;
+import com.briravio.reward.utils.Method;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -38,7 +39,7 @@ public class PromoVideo extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         binding.recyclerview.setLayoutManager(new LinearLayoutManager(activity));
         binding.add.setOnClickListener(view -> startActivity(new Intent(activity, CreatePromo.class).putExtra("type", "video")));
-        Promote.initad(activity, binding.ad.BANNER);
+        Method.initad(activity, binding.ad.BANNER);
     }
 
     @Override

@@ -4,15 +4,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
-import android.view.ViewGroup;
-import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.applovin.mediation.ads.MaxAdView;
 import com.briravio.reward.R;
 import com.briravio.reward.databinding.ActivityPromoteBinding;
-import com.briravio.reward.utils.Constant;
 import com.briravio.reward.utils.Method;
 
 /**
@@ -35,24 +31,7 @@ public class Promote extends AppCompatActivity {
         binding.app.setOnClickListener(view -> startActivity(new Intent(activity, PromoApps.class)));
         binding.video.setOnClickListener(view -> startActivity(new Intent(activity, PromoVideo.class)));
         binding.web.setOnClickListener(view -> startActivity(new Intent(activity, PromoWeb.class)));
-        initad(activity, binding.ad.BANNER);
-    }
-
-    /**
-     * Shows the banner of Constant.BANNER_TYPE in the given container, as the given screens do.
-     */
-    public static void initad(Activity activity, ViewGroup banner) {
-        if (Constant.BANNER_TYPE.equals(Constant.TYPE_STARTAPP)) {
-            Method.STARTAPP_Banner(activity, banner);
-        } else if (Constant.BANNER_TYPE.equals(Constant.TYPE_UNITY)) {
-            Method.UNITY_Banner(activity, banner);
-        } else if (Constant.BANNER_TYPE.equals(Constant.TYPE_APPLOVIN)) {
-            MaxAdView adView = new MaxAdView(Constant.BANNER_ID, activity);
-            int height = activity.getResources().getDimensionPixelSize(R.dimen.banner_height);
-            adView.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height));
-            banner.addView(adView);
-            adView.loadAd();
-        }
+        Method.initad(activity, binding.ad.BANNER);
     }
 
     @Override

@@ -4,21 +4,17 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.applovin.mediation.ads.MaxAdView;
 import com.briravio.reward.R;
 import com.briravio.reward.Responsemodel.QuizCatResponse;
 import com.briravio.reward.adapters.QuizCatAdapter;
 import com.briravio.reward.databinding.ActivityQuizBinding;
 import com.briravio.reward.restApi.ApiClient;
 import com.briravio.reward.restApi.ApiInterface;
-import com.briravio.reward.utils.Constant;
 import com.briravio.reward.utils.Method;
 
 import retrofit2.Call;
@@ -45,7 +41,7 @@ public class Quiz extends AppCompatActivity {
 
         binding.recyclerview.setLayoutManager(new LinearLayoutManager(activity));
         getdata();
-        initad();
+        Method.initad(activity, binding.ad.BANNER);
     }
 
     private void getdata() {
@@ -73,18 +69,5 @@ public class Quiz extends AppCompatActivity {
     public boolean onOptionsItemSelected(@NonNull MenuItem item) {
         onBackPressed();
         return true;
-    }
-
-    private void initad() {
-        if (Constant.BANNER_TYPE.equals(Constant.TYPE_STARTAPP)) {
-            Method.STARTAPP_Banner(activity, binding.ad.BANNER);
-        } else if (Constant.BANNER_TYPE.equals(Constant.TYPE_UNITY)) {
-            Method.UNITY_Banner(activity, binding.ad.BANNER);
-        } else if (Constant.BANNER_TYPE.equals(Constant.TYPE_APPLOVIN)) {
-            MaxAdView adView = new MaxAdView(Constant.BANNER_ID, activity);
-            adView.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, getResources().getDimensionPixelSize(R.dimen.banner_height)));
-            binding.ad.BANNER.addView(adView);
-            adView.loadAd();
-        }
     }
 }

@@ -6,13 +6,11 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.applovin.mediation.ads.MaxAdView;
 import com.briravio.reward.R;
 import com.briravio.reward.Responsemodel.AppsResponse;
 import com.briravio.reward.activities.CompleteOffer;
@@ -21,7 +19,6 @@ import com.briravio.reward.adapters.AppsAdapter;
 import com.briravio.reward.databinding.FragmentOfferwallBinding;
 import com.briravio.reward.restApi.ApiClient;
 import com.briravio.reward.restApi.ApiInterface;
-import com.briravio.reward.utils.Constant;
 import com.briravio.reward.utils.Method;
 
 import java.util.ArrayList;
@@ -49,7 +46,7 @@ public class Apps extends Fragment {
         binding.recyclerview.setLayoutManager(new LinearLayoutManager(activity));
         binding.back.setOnClickListener(v -> loadFragment(new Home()));
 
-        initad();
+        Method.initad(activity, binding.ad.BANNER);
         getdata();
 
         binding.recyclerview.addOnItemTouchListener(new RecyclerTouchListener(activity, binding.recyclerview, new RecyclerTouchListener.ClickListener() {
@@ -103,19 +100,5 @@ public class Apps extends Fragment {
         transaction.replace(R.id.container, fragment);
         transaction.addToBackStack(null);
         transaction.commit();
-    }
-
-    private void initad() {
-        if (Constant.BANNER_TYPE.equals(Constant.TYPE_STARTAPP)) {
-            Method.STARTAPP_Banner(activity, binding.ad.BANNER);
-        } else if (Constant.BANNER_TYPE.equals(Constant.TYPE_UNITY)) {
-            Method.UNITY_Banner(activity, binding.ad.BANNER);
-        } else if (Constant.BANNER_TYPE.equals(Constant.TYPE_APPLOVIN)) {
-            MaxAdView adView = new MaxAdView(Constant.BANNER_ID, activity);
-            int heightPx = getResources().getDimensionPixelSize(R.dimen.banner_height);
-            adView.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, heightPx));
-            binding.ad.BANNER.addView(adView);
-            adView.loadAd();
-        }
     }
 }

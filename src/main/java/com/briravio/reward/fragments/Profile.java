@@ -12,11 +12,11 @@ import androidx.fragment.app.FragmentTransaction;
 import com.bumptech.glide.Glide;
 import com.briravio.reward.R;
 import com.briravio.reward.activities.FaqActivity;
-import com.briravio.reward.activities.Promote;
 import com.briravio.reward.activities.SettingActivity;
 import com.briravio.reward.databinding.FragmentProfileBinding;
 import com.briravio.reward.restApi.WebApi;
 import com.briravio.reward.utils.Constant;
+import com.briravio.reward.utils.Method;
 import com.briravio.reward.utils.Session;
 
 /**
@@ -46,7 +46,7 @@ public class Profile extends Fragment {
         binding.cvRate.setOnClickListener(view -> RatingDialogFragment.newInstance().show(getParentFragmentManager(), "rating_dialog"));
         binding.cvSetting.setOnClickListener(view -> startActivity(new Intent(getActivity(), SettingActivity.class)));
         binding.txtinvite.setOnClickListener(view -> loadFragment(new Invite()));
-        Promote.initad(getActivity(), binding.ad.BANNER);
+        Method.initad(getActivity(), binding.ad.BANNER);
         return binding.getRoot();
     }
 

@@ -7,7 +7,6 @@ import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -15,7 +14,6 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
-import com.applovin.mediation.ads.MaxAdView;
 import com.briravio.reward.R;
 import com.briravio.reward.Responsemodel.BonusResponse;
 import com.briravio.reward.Responsemodel.SpinResponse;
@@ -78,8 +76,8 @@ public class Scratch extends Fragment {
 
         newCard();
         CheckLimit();
-        initad(binding.ad.BANNER);
-        initad(binding.ad1.BANNER);
+        Method.initad(activity, binding.ad.BANNER);
+        Method.initad(activity, binding.ad1.BANNER);
         return binding.getRoot();
     }
 
@@ -184,18 +182,5 @@ public class Scratch extends Fragment {
         transaction.replace(R.id.container, fragment);
         transaction.addToBackStack(null);
         transaction.commit();
-    }
-
-    private void initad(ViewGroup banner) {
-        if (Constant.BANNER_TYPE.equals(Constant.TYPE_STARTAPP)) {
-            Method.STARTAPP_Banner(activity, banner);
-        } else if (Constant.BANNER_TYPE.equals(Constant.TYPE_UNITY)) {
-            Method.UNITY_Banner(activity, banner);
-        } else if (Constant.BANNER_TYPE.equals(Constant.TYPE_APPLOVIN)) {
-            MaxAdView adView = new MaxAdView(Constant.BANNER_ID, activity);
-            adView.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, getResources().getDimensionPixelSize(R.dimen.banner_height)));
-            banner.addView(adView);
-            adView.loadAd();
-        }
     }
 }

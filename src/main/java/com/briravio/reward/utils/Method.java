@@ -7,6 +7,7 @@ import android.net.NetworkInfo;
 import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -17,6 +18,7 @@ import com.briravio.reward.R;
 import com.briravio.reward.Responsemodel.BonusResponse;
 import com.briravio.reward.restApi.ApiClient;
 import com.briravio.reward.restApi.ApiInterface;
+import com.applovin.mediation.ads.MaxAdView;
 import com.startapp.sdk.ads.banner.Banner;
 import com.startapp.sdk.adsbase.StartAppSDK;
 import com.unity3d.ads.UnityAds;
@@ -134,6 +136,21 @@ public class Method {
                     public void onFailure(Call<BonusResponse> call, Throwable t) {
                     }
                 });
+    }
+
+    /** Shows the banner of the network that Constant.BANNER_TYPE names in the given container. */
+    public static void initad(Activity activity, ViewGroup banner) {
+        if (Constant.BANNER_TYPE.equals(Constant.TYPE_STARTAPP)) {
+            STARTAPP_Banner(activity, banner);
+        } else if (Constant.BANNER_TYPE.equals(Constant.TYPE_UNITY)) {
+            UNITY_Banner(activity, banner);
+        } else if (Constant.BANNER_TYPE.equals(Constant.TYPE_APPLOVIN)) {
+            MaxAdView adView = new MaxAdView(Constant.BANNER_ID, activity);
+            int height = activity.getResources().getDimensionPixelSize(R.dimen.banner_height);
+            adView.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height));
+            banner.addView(adView);
+            adView.loadAd();
+        }
     }
 
     public static void STARTAPP_Banner(Activity activity, ViewGroup container) {
