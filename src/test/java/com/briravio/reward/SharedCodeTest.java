@@ -42,6 +42,7 @@ public class SharedCodeTest {
         assertEquals("1.2k", Method.coolNumberFormat(1200));
         assertEquals("2k", Method.coolNumberFormat(2000));
         assertEquals("1.5M", Method.coolNumberFormat(1500000));
+        assertEquals("1M", Method.coolNumberFormat(999960));
         assertEquals("05 Mar 2026", Method.getFormatedDateSimple("2026-03-05 10:20:30"));
         assertEquals("yesterday", Method.getFormatedDateSimple("yesterday"));
     }

@@ -256,12 +256,13 @@ public class WalletTest {
     @Test
     public void secondBackOnHomeAsksForARating() {
         MainActivity main = login("rater@example.com", 0);
-        View home = main.findViewById(R.id.fragment_home);
-        home.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertNull(main.getSupportFragmentManager().findFragmentByTag("rating_dialog"));
-        home.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        shadowOf(Looper.getMainLooper()).idle();
+        for (int press = 1; press <= 2; press++) {
+            assertNull(main.getSupportFragmentManager().findFragmentByTag("rating_dialog"));
+            main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+            shadowOf(Looper.getMainLooper()).idle();
+            assertFalse(main.isFinishing());
+        }
         assertNotNull(main.getSupportFragmentManager().findFragmentByTag("rating_dialog"));
     }
 

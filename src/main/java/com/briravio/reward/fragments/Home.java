@@ -116,16 +116,15 @@ public class Home extends Fragment {
         binding.getRoot().setFocusableInTouchMode(true);
         binding.getRoot().requestFocus();
         binding.getRoot().setOnKeyListener((v, keyCode, event) -> {
-            if (keyCode == KeyEvent.KEYCODE_BACK) {
+            if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
                 if (doubleBackToExitPressedOnce) {
                     RatingDialogFragment.newInstance().show(getActivity().getSupportFragmentManager(), "rating_dialog");
                 } else {
                     doubleBackToExitPressedOnce = true;
                 }
             }
-            // Returning false leaves the event unconsumed, so the normal back handling still runs
-            // as well.
-            return false;
+            // A press counts once, at its key-up; back is consumed, so the main screen stays open.
+            return keyCode == KeyEvent.KEYCODE_BACK;
         });
 
         binding.layoutCoin.setOnClickListener(view -> {

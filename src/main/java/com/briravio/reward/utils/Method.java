@@ -82,8 +82,11 @@ public class Method {
     /** 999 as "999", 1200 as "1.2k", 1500000 as "1.5M". */
     public static String coolNumberFormat(long count) {
         if (count < 1000) return String.valueOf(count);
-        int exp = (int) (Math.log(count) / Math.log(1000));
-        String value = String.format(Locale.US, "%.1f", count / Math.pow(1000, exp));
+        int exp = 0;
+        double scaled = count;
+        // 999.95 of a unit rounds to 1000 of it: it shows in the next unit.
+        for (; scaled >= 999.95; exp++) scaled /= 1000;
+        String value = String.format(Locale.US, "%.1f", scaled);
         if (value.endsWith(".0")) value = value.substring(0, value.length() - 2);
         return value + "kMGTPE".charAt(exp - 1);
     }
