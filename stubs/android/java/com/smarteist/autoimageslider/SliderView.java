@@ -134,6 +134,8 @@ public class SliderView extends FrameLayout {
         int n = count();
         if (n < 2) return;
         float r = 3 * dp, gap = 14 * dp, y = getHeight() - 10 * dp, x = (getWidth() - (n - 1) * gap) / 2f;
+        dot.setColor(0x80000000); // a dark translucent pill under the dots, so a white dot shows on a light page
+        canvas.drawRoundRect(x - 4 * r, y - 2 * r, x + (n - 1) * gap + 4 * r, y + 2 * r, 2 * r, 2 * r, dot);
         for (int i = 0; i < n; i++, x += gap) {
             dot.setColor(i == current ? selectedColor : unselectedColor);
             float half = worm && i == current ? 2 * r : r;
