@@ -38,6 +38,7 @@ import com.briravio.reward.backend.Store;
 import com.briravio.reward.backend.StubBackend;
 import com.briravio.reward.fragments.Invite;
 import com.briravio.reward.fragments.Leaderboard;
+import com.briravio.reward.fragments.RatingDialogFragment;
 import com.briravio.reward.utils.Constant;
 import com.briravio.reward.utils.Session;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -263,7 +264,10 @@ public class WalletTest {
             shadowOf(Looper.getMainLooper()).idle();
             assertFalse(main.isFinishing());
         }
-        assertNotNull(main.getSupportFragmentManager().findFragmentByTag("rating_dialog"));
+        RatingDialogFragment rating = (RatingDialogFragment) main.getSupportFragmentManager().findFragmentByTag("rating_dialog");
+        assertNotNull(rating);
+        rating.getView().findViewById(R.id.btn_skip).performClick();
+        assertTrue(main.isFinishing());
     }
 
     @Test

@@ -12,7 +12,8 @@ import androidx.fragment.app.DialogFragment;
 import com.briravio.reward.databinding.FragmentRatingDialogBinding;
 
 /**
- * Asks for a rating: submit opens the app's store listing, skip closes the dialog.
+ * Asks for a rating before leaving: submit opens the app's store listing, skip closes the app
+ * (finishes the activity that shows the dialog).
  */
 public class RatingDialogFragment extends DialogFragment {
     FragmentRatingDialogBinding binding;
@@ -29,7 +30,10 @@ public class RatingDialogFragment extends DialogFragment {
                     Uri.parse("http://play.google.com/store/apps/details?id=" + requireContext().getPackageName())));
             dismiss();
         });
-        binding.btnSkip.setOnClickListener(view -> dismiss());
+        binding.btnSkip.setOnClickListener(view -> {
+            dismiss();
+            requireActivity().finish();
+        });
         return binding.getRoot();
     }
 }
