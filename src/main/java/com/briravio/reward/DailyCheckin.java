@@ -110,6 +110,22 @@ public class DailyCheckin extends AppCompatActivity implements MaxAdViewAdListen
         // For example, Sunday is Calendar value 1 yet maps to day7 and the "sun" key.
         int day = Calendar.getInstance().get(Calendar.DAY_OF_WEEK);
 
+        // The tiles are one week, Monday to Sunday: a new week (keyed by its Monday's date) turns
+        // every day back to "off".
+        Calendar monday = Calendar.getInstance();
+        monday.add(Calendar.DAY_OF_YEAR, -((day + 5) % 7));
+        String week = monday.get(Calendar.YEAR) + "-" + monday.get(Calendar.DAY_OF_YEAR);
+        if (!week.equals(session.getData("week"))) {
+            session.setData("week", week);
+            session.setData("mon", "off");
+            session.setData("tue", "off");
+            session.setData("wed", "off");
+            session.setData("thu", "off");
+            session.setData("fri", "off");
+            session.setData("sat", "off");
+            session.setData("sun", "off");
+        }
+
         // At most one tile is ever enabled, and only today's, and only while its key is not "on".
         // getData's result is dereferenced, so it must return a non-null string for every weekday
         // key.
@@ -173,21 +189,10 @@ public class DailyCheckin extends AppCompatActivity implements MaxAdViewAdListen
         }
 
 
-        // A collected Monday clears Tuesday through Sunday back to "off". This block runs after
-        // today's enable check, so it changes the ticks drawn below but not which tile was enabled
-        // above. Nothing in this class sets "mon" back to "off".
         if (session.getData("mon").equals("on")) {
             binding.lock.setVisibility(View.GONE);
             binding.tick.setVisibility(View.VISIBLE);
             binding.icon1.setAnimation(R.raw.gift_collecte);
-
-            session.setData("tue", "off");
-            session.setData("wed", "off");
-            session.setData("thu", "off");
-            session.setData("fri", "off");
-            session.setData("sat", "off");
-            session.setData("sun", "off");
-
         }
 
 
@@ -248,8 +253,8 @@ public class DailyCheckin extends AppCompatActivity implements MaxAdViewAdListen
 
     /**
      * Runs only after a rewarded ad. Session state and tiles change only when the body status is
-     * 1. A non-2xx response or a network failure just closes the loading dialog without telling
-     * the user, and since creditbal is already false there is no retry.
+     * 1. A non-2xx response or a network failure closes the loading dialog and shows the error;
+     * since creditbal is already false there is no retry.
      */
     private void dailycheckin(int day) {
 
@@ -335,12 +340,15 @@ public class DailyCheckin extends AppCompatActivity implements MaxAdViewAdListen
 
                     }
 
+                } else {
+                    onFailure(call, new Exception(response.message()));
                 }
             }
 
             @Override
             public void onFailure(@NonNull Call<BonusResponse> call, @NonNull Throwable t) {
                 dismisLoading();
+                showbonus(t.getMessage(), "error");
             }
         });
 
@@ -348,8 +356,8 @@ public class DailyCheckin extends AppCompatActivity implements MaxAdViewAdListen
 
     /**
      * The dialog is shown before its views are looked up because an AlertDialog built with setView
-     * only has its content in place once it is showing. Only the error case changes the heading
-     * and colour, and nothing here sets them back on this reused dialog.
+     * only has its content in place once it is showing. The heading says congratulations, or
+     * oops in red for an error.
      */
     void showbonus(String data, String type) {
         bonus_dialog.show();
@@ -359,6 +367,9 @@ public class DailyCheckin extends AppCompatActivity implements MaxAdViewAdListen
         if (type.equals("error")) {
             congrts.setText(getString(R.string.oops));
             congrts.setTextColor(getResources().getColor(R.color.red));
+        } else {
+            congrts.setText(getString(R.string.dlg_congrats));
+            congrts.setTextColor(getResources().getColor(R.color.heading));
         }
         bonus_dialog.findViewById(R.id.close).setOnClickListener(v -> bonus_dialog.dismiss());
         bonus_dialog.findViewById(R.id.closebtn).setOnClickListener(v -> bonus_dialog.dismiss());

@@ -115,6 +115,13 @@ public class AccountTest {
         shadowOf(cm).setActiveNetworkInfo(online);
         offline.findViewById(R.id.tryagain).performClick();
         next(IntroActivity.class);
+
+        System.setProperty("reward.api.url", backend.baseUrl() + "gone/"); // each path answers 404, with no body
+        launch(Splash.class);
+        idleUntil(() -> ShadowDialog.getLatestDialog() != offline && ShadowDialog.getLatestDialog().isShowing());
+        System.setProperty("reward.api.url", backend.baseUrl());
+        ShadowDialog.getLatestDialog().findViewById(R.id.tryagain).performClick();
+        next(IntroActivity.class);
     }
 
     @Test
@@ -224,7 +231,13 @@ public class AccountTest {
     @Test
     public void splashLogsTheStoredAccountInUntilLogoutFromSettings() throws Exception {
         TestSupport.loginAs(context, backend, "mia@example.com");
-        launch(Splash.class);
+        synchronized (store) { // the settings request waits for the server,
+            Robolectric.buildActivity(Splash.class).setup();
+            System.setProperty("reward.api.url", "http://127.0.0.1:1/"); // which is gone by the login
+        }
+        idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        System.setProperty("reward.api.url", backend.baseUrl());
+        ShadowDialog.getLatestDialog().findViewById(R.id.tryagain).performClick();
         next(MainActivity.class);
         launch(SettingActivity.class).findViewById(R.id.cv_logout).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.yes).performClick();

@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
@@ -30,6 +31,7 @@ import com.briravio.reward.activities.StoreList;
 import com.briravio.reward.backend.Store;
 import com.briravio.reward.backend.StubBackend;
 import com.briravio.reward.fragments.Scratch;
+import com.briravio.reward.fragments.Spin;
 import com.briravio.reward.utils.Constant;
 import com.briravio.reward.utils.Session;
 
@@ -179,6 +181,8 @@ public class EarnTest {
         dialogSaying("You won " + won + " coins");
         assertEquals("Spin : 4", text(main.get(), R.id.spinvideopoint));
         assertEquals(user.balance, session.getBalance());
+        main.pause().stop().destroy(); // the app closes while the wheel's ten seconds run
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
     }
 
     @Test
@@ -195,10 +199,18 @@ public class EarnTest {
         watchAd(main);
         TestSupport.idleUntil(() -> user.history.get(0).remarks.equals("Lucky spin (bought chance)"));
         assertEquals("Spin : 5", text(main.get(), R.id.spinvideopoint));
+        dialogSaying("You won " + user.history.get(0).amount + " coins");
+
+        Spin.creditbal = true; // another credit, and back before its answer
+        main.pause().resume();
+        main.get().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        long end = System.currentTimeMillis() + 1000;
+        TestSupport.idleUntil(() -> System.currentTimeMillis() > end);
     }
 
     @Test
     public void dailyCheckinOnlyTodaysTileAndOnceADay() {
+        for (String day : new String[]{"mon", "tue", "wed", "thu", "fri", "sat", "sun"}) session.setData(day, "on"); // an earlier week
         home();
         click(main.get(), R.id.cv_dailycheckin);
         ActivityController<DailyCheckin> daily = open(DailyCheckin.class);
@@ -221,6 +233,7 @@ public class EarnTest {
         daily.pause().resume();
         dialogSaying("You already checked in today");
         assertEquals(before + 10, user.balance);
+        assertFalse(Robolectric.buildActivity(DailyCheckin.class).setup().get().findViewById(tiles[today - 1]).isEnabled());
     }
 
     @Test
@@ -257,6 +270,13 @@ public class EarnTest {
         ActivityController<LuckyActivity> lucky = open(LuckyActivity.class);
         TestSupport.idleUntil(() -> text(lucky.get(), R.id.round).equals("Round #7"));
         int before = user.balance;
+        for (String server : new String[]{backend.baseUrl() + "gone/", "http://127.0.0.1:1/"}) { // 404 with no body; none
+            System.setProperty("reward.api.url", server);
+            click(lucky.get(), R.id.entry);
+            Dialog loading = ShadowDialog.getLatestDialog();
+            TestSupport.idleUntil(() -> !loading.isShowing());
+        }
+        System.setProperty("reward.api.url", backend.baseUrl());
         click(lucky.get(), R.id.entry);
         TestSupport.idleUntil(() -> lucky.get().findViewById(R.id.entry).getVisibility() == View.GONE);
         assertEquals(before - 10, user.balance);

@@ -1,6 +1,7 @@
 package com.briravio.reward;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -29,6 +31,7 @@ import com.briravio.reward.fragments.DailyMission;
 import com.briravio.reward.fragments.Invite;
 import com.briravio.reward.fragments.Profile;
 import com.briravio.reward.fragments.Video;
+import com.briravio.reward.fragments.Webs;
 import com.briravio.reward.offerwall.Tapjoys;
 import com.briravio.reward.restApi.ApiClient;
 import com.briravio.reward.restApi.ApiInterface;
@@ -90,7 +93,16 @@ public class OffersTest {
             TestSupport.idleUntil(() -> rv.getAdapter().getItemCount() == 1);
             assertEquals(before + 10, balance());
             assertEquals(before + 10, new Session(main.get()).getBalance());
-            main.get().findViewById(R.id.back).performClick();
+
+            System.setProperty("reward.api.url", backend.baseUrl() + "gone/"); // 404, with no body
+            credit(tile);
+            assertEquals("", reply());
+            assertEquals("Oops!", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.congrts));
+            System.setProperty("reward.api.url", backend.baseUrl());
+            credit(tile); // and back before its answer
+            main.get().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            long end = System.currentTimeMillis() + 1000;
+            TestSupport.idleUntil(() -> System.currentTimeMillis() > end);
         }
     }
 
@@ -119,11 +131,17 @@ public class OffersTest {
         Activity wall = Robolectric.buildActivity(Tapjoys.class, sdk).setup().get();
         TestSupport.idleUntil(wall::isFinishing); // the wall was closed
         tap(rv, 1); // api: the partner's offers, links carrying the user's id
-        ActivityController<ApiOffers> api = Robolectric.buildActivity(ApiOffers.class, next()).setup();
+        Intent partner = next();
+        ActivityController<ApiOffers> api = Robolectric.buildActivity(ApiOffers.class, partner).setup();
         RecyclerView offers = api.get().findViewById(R.id.recyclerview);
         TestSupport.idleUntil(() -> offers.getAdapter() != null && offers.getAdapter().getItemCount() == 2);
         tap(offers, 0);
         assertEquals(backend.baseUrl() + "ext/offer?c=501&uid=" + user.id, next().getDataString());
+        partner.putExtra("key_icon_url", "images,1,url").putExtra("offer_api_url", backend.baseUrl() + "api/v1/gone"); // 404
+        RecyclerView none = Robolectric.buildActivity(ApiOffers.class, partner).setup().get().findViewById(R.id.recyclerview);
+        long end = System.currentTimeMillis() + 1000;
+        TestSupport.idleUntil(() -> System.currentTimeMillis() > end);
+        assertNull(none.getAdapter());
         tap(rv, 2); // web: the wall's URL with the user's id
         assertEquals(backend.baseUrl() + "ext/wall?uid=" + user.id, next().getDataString());
     }
@@ -132,6 +150,8 @@ public class OffersTest {
     public void missions_unfinishedOpensItsScreen_finishedCollectsOnce() throws Exception {
         Constant.TID = "1"; // the app-offer mission (one offer) is done
         ApiClient.getClient(main.get()).create(ApiInterface.class).CreditApp().execute();
+        Constant.day = java.time.LocalDate.now().getDayOfWeek().getValue(); // and the check-in
+        ApiClient.getClient(main.get()).create(ApiInterface.class).getDailyCheckin().execute();
         int before = balance();
         navigate(R.id.navigation_mission, DailyMission.class);
         RecyclerView rv = list();
@@ -145,7 +165,10 @@ public class OffersTest {
         assertEquals("50 coins added", reply());
         tap(missions, 5);
         assertEquals("You already collected this mission today", reply());
-        assertEquals(before + 50, balance());
+        tap(missions, 0);
+        assertEquals("5 coins added", reply());
+        assertEquals("Congratulations!", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.congrts));
+        assertEquals(before + 55, balance());
     }
 
     @Test
@@ -181,6 +204,13 @@ public class OffersTest {
         assertEquals(" 4k", text(main.get(), R.id.coin2));
         assertEquals("Leo Park", text(main.get(), R.id.name3));
         assertEquals(6, list().getAdapter().getItemCount());
+    }
+
+    /** Credits the last visited article or video again, as after its rewarded ad. */
+    void credit(int tile) {
+        if (tile == R.id.cv_article) Webs.creditbal = true;
+        else Video.creditbal = true;
+        main.pause().resume();
     }
 
     int balance() {

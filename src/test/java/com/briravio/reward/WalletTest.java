@@ -17,10 +17,15 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.briravio.reward.Responsemodel.AppsResponse;
+import com.briravio.reward.Responsemodel.VideoResponse;
+import com.briravio.reward.Responsemodel.WebResponse;
 import com.briravio.reward.activities.AboutusActivity;
 import com.briravio.reward.activities.CreatePromo;
 import com.briravio.reward.activities.FaqActivity;
@@ -34,6 +39,9 @@ import com.briravio.reward.activities.RewardCategory;
 import com.briravio.reward.activities.Rewards;
 import com.briravio.reward.activities.SettingActivity;
 import com.briravio.reward.activities.StoreList;
+import com.briravio.reward.adapters.PromoAppsAdapter;
+import com.briravio.reward.adapters.PromoVideoAdapter;
+import com.briravio.reward.adapters.PromoWebAdapter;
 import com.briravio.reward.backend.Store;
 import com.briravio.reward.backend.StubBackend;
 import com.briravio.reward.fragments.Invite;
@@ -42,6 +50,7 @@ import com.briravio.reward.fragments.RatingDialogFragment;
 import com.briravio.reward.utils.Constant;
 import com.briravio.reward.utils.Session;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.Gson;
 import com.shreyaspatil.EasyUpiPayment.EasyUpiPayment;
 
 import org.junit.After;
@@ -182,10 +191,21 @@ public class WalletTest {
         assertEquals("Pending", user.rewards.get(0).status);
         assertEquals("me@example.com", user.rewards.get(0).remarks);
 
+        Store.RewardRequest paid = new Store.RewardRequest(); // an earlier request, paid
+        paid.type = "PayPal $5";
+        paid.amount = "5000";
+        paid.date = user.rewards.get(0).date;
+        paid.status = "Success";
+        user.rewards.add(paid);
+
         tab(main, R.id.navigation_profile);
         click(main, R.id.cv_reward_history);
         TestSupport.idleUntil(() -> main.findViewById(R.id.recyclerView) != null);
-        assertEquals("PayPal $1", text(list(main, R.id.recyclerView).getChildAt(0), R.id.tvTitle));
+        RecyclerView history = list(main, R.id.recyclerView);
+        assertEquals("PayPal $1", text(history.getChildAt(0), R.id.tvTitle));
+        RecyclerView.ViewHolder paidRow = history.findViewHolderForAdapterPosition(1);
+        ((RecyclerView.Adapter) history.getAdapter()).bindViewHolder(paidRow, 0); // recycled for the pending one
+        assertEquals(View.GONE, paidRow.itemView.findViewById(R.id.layout_status).getVisibility());
     }
 
     @Test
@@ -226,6 +246,23 @@ public class WalletTest {
         View done = list(Robolectric.buildActivity(PromoReport.class, report).setup().get(), R.id.recyclerview).getChildAt(0);
         assertEquals(other.name, text(done, R.id.amount));
         assertEquals(app.getString(R.string.app_install_get), text(done, R.id.remark));
+    }
+
+    @Test
+    public void promotionRowRecycledFromACompletedOneShowsNoCheckedIcon() {
+        TestSupport.loginAs(app, backend, "promo@example.com");
+        Activity a = Robolectric.buildActivity(Promote.class).setup().get();
+        String json = "{\"data\": [{\"id\": \"1\", \"status\": 1, \"task_limit\": 1}, {\"id\": \"2\", \"status\": 0, \"task_limit\": 1}]}";
+        Gson gson = new Gson();
+        RecyclerView.Adapter<?>[] adapters = {new PromoAppsAdapter(a, gson.fromJson(json, AppsResponse.class).getData()),
+                new PromoVideoAdapter(a, gson.fromJson(json, VideoResponse.class).getData()),
+                new PromoWebAdapter(a, gson.fromJson(json, WebResponse.class).getData())};
+        for (RecyclerView.Adapter adapter : adapters) {
+            RecyclerView.ViewHolder row = adapter.createViewHolder(new FrameLayout(a), 0);
+            adapter.bindViewHolder(row, 0); // completed
+            adapter.bindViewHolder(row, 1); // active
+            assertNull(((ImageView) row.itemView.findViewById(R.id.icons)).getDrawable());
+        }
     }
 
     @Test

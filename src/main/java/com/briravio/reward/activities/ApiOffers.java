@@ -86,7 +86,7 @@ public class ApiOffers extends AppCompatActivity {
             // Example: "images,0,url" gives icon_parm1 "images", index 0 and icon_param2 "url".
             // Each offer's icon is then read from images[0].url.
             icon_parm1 = icon.substring(0, icon.indexOf(","));
-            if (!icon.substring(1, icon.indexOf(",0")).isEmpty()) {
+            if (!icon.substring(icon.indexOf(",") + 1).isEmpty()) {
                 icon = icon.replace(icon_parm1 + ",", "");
                 index = Integer.parseInt(icon.substring(0, icon.indexOf(",")));
                 icon = icon.replace(index + ",", "");
@@ -116,6 +116,8 @@ public class ApiOffers extends AppCompatActivity {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 System.out.println("responseOFAPI=>" + response.body());
+                // error responses carry no body
+                if (response.body() == null) return;
 
                 try {
                     JSONObject jsonObject = new JSONObject(response.body().string());

@@ -116,6 +116,9 @@ public class CompleteOffer extends AppCompatActivity {
         if (type.equals("error")) {
             congrts.setText(getString(R.string.oops));
             congrts.setTextColor(getResources().getColor(R.color.red));
+        } else {
+            congrts.setText(getString(R.string.dlg_congrats));
+            congrts.setTextColor(getResources().getColor(R.color.heading));
         }
         bonus_dialog.findViewById(R.id.close).setOnClickListener(v -> bonus_dialog.dismiss());
         bonus_dialog.findViewById(R.id.closebtn).setOnClickListener(v -> bonus_dialog.dismiss());

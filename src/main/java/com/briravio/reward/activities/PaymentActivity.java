@@ -302,7 +302,7 @@ public class PaymentActivity extends AppCompatActivity implements PaymentStatusL
 
     private void PayPal() {
 
-        PayPalPayment thingToBuy = new PayPalPayment(new BigDecimal(Double.parseDouble(amount)), currency, storename, PayPalPayment.PAYMENT_INTENT_SALE);
+        PayPalPayment thingToBuy = new PayPalPayment(BigDecimal.valueOf(Double.parseDouble(amount)), currency, storename, PayPalPayment.PAYMENT_INTENT_SALE);
         Intent intent = new Intent(this, com.paypal.android.sdk.payments.PaymentActivity.class);
         intent.putExtra(PayPalService.EXTRA_PAYPAL_CONFIGURATION, config);
         intent.putExtra(com.paypal.android.sdk.payments.PaymentActivity.EXTRA_PAYMENT, thingToBuy);

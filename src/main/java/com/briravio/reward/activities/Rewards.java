@@ -55,7 +55,7 @@ public class Rewards extends AppCompatActivity implements MaxAdViewAdListener, M
     Activity activity;
     Session session;
     AlertDialog bonus_dialog;
-    String emailPattern = "[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+";
+    String emailPattern = "[a-zA-Z0-9._-]+@[a-zA-Z0-9-]+\\.+[a-zA-Z]+";
     String id;
     List<RewardResponse.DataItem> list;
 
@@ -146,7 +146,7 @@ public class Rewards extends AppCompatActivity implements MaxAdViewAdListener, M
         } else if (input_type.equals("number")) {
             editText.setInputType(InputType.TYPE_CLASS_NUMBER);
         } else if (input_type.equals("email")) {
-            editText.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+            editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
         }
 
         // The image comes from the launching intent's "image" extra, so every reward in this
@@ -186,8 +186,8 @@ public class Rewards extends AppCompatActivity implements MaxAdViewAdListener, M
     }
 
     /**
-     * Reuses the single dialog built in onCreate. Only type "error" changes the heading text and
-     * colour.
+     * Reuses the single dialog built in onCreate. Type "error" gives the red oops heading, any
+     * other type the congratulations heading.
      */
     void showbonus(String msg, String type) {
 
@@ -198,6 +198,9 @@ public class Rewards extends AppCompatActivity implements MaxAdViewAdListener, M
         if (type.equals("error")) {
             th.setText(getString(R.string.oops));
             th.setTextColor(getResources().getColor(R.color.red));
+        } else {
+            th.setText(getString(R.string.dlg_congrats));
+            th.setTextColor(getResources().getColor(R.color.heading));
         }
         // The listeners are set again on each show and replace the earlier ones.
         bonus_dialog.findViewById(R.id.close).setOnClickListener(view -> bonus_dialog.dismiss());
@@ -233,9 +236,10 @@ public class Rewards extends AppCompatActivity implements MaxAdViewAdListener, M
                 }
             }
 
-            // A network failure shows nothing and leaves the sheet open.
+            // A network failure shows its error and leaves the sheet open.
             @Override
             public void onFailure(Call<BonusResponse> call, Throwable t) {
+                showbonus(t.getMessage(), "error");
             }
         });
     }

@@ -235,6 +235,12 @@ public class SettingActivity extends AppCompatActivity implements MaxAdViewAdLis
     }
 
     @Override
+    protected void onDestroy() {
+        if (adView != null) adView.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     public void onAdExpanded(MaxAd ad) {
 
     }

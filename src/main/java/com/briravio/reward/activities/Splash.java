@@ -106,6 +106,11 @@ public class Splash extends AppCompatActivity{
         call.enqueue(new Callback<SettingResponse>() {
             @Override
             public void onResponse(Call<SettingResponse> call, Response<SettingResponse> response) {
+                // error responses carry no body
+                if (response.body() == null) {
+                    onFailure(call, null);
+                    return;
+                }
                 Constant.PRIVACY_POLICY_URL = response.body().getData().get(0).getPrivacyPolicy();
                 Constant.APP_NAME = response.body().getData().get(0).getAppName();
                 Constant.APP_EMAIL = response.body().getData().get(0).getAppEmail();
@@ -187,7 +192,7 @@ public class Splash extends AppCompatActivity{
 
             @Override
             public void onFailure(Call<SettingResponse> call, Throwable t) {
-
+                retry(() -> loadSetting());
             }
         });
     }
@@ -210,23 +215,25 @@ public class Splash extends AppCompatActivity{
                         session.setData("token","Bearer "+ Method.encrypt(response.body().getWkdWMmFXTmxYMmxr()).replace(jsonObject.getString("token"),""));
                         session.setData("p_token",jsonObject.getString("p_token"));
                         session.setIntData("walletbal",jsonObject.getInt("balance"));
-                        session.setData("",jsonObject.getString("from_refferal_id"));
+                        session.setData("from_refferal_id",jsonObject.getString("from_refferal_id"));
                         Toast.makeText(getApplicationContext(), "Welcome " +jsonObject.getString("name"), Toast.LENGTH_LONG).show();
                         Intent Main = new Intent(Splash.this, MainActivity.class);
-                        overridePendingTransition(R.anim.enter, R.anim.exit);
                         startActivity(Main);
+                        overridePendingTransition(R.anim.enter, R.anim.exit);
+                        finish();
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
 
                 }else {
                     startActivity(new Intent(Splash.this, IntroActivity.class));
+                    finish();
                 }
             }
 
             @Override
             public void onFailure(Call<LoginResponse> call, Throwable t) {
-
+                retry(() -> doTask());
             }
         });
     }
@@ -241,7 +248,18 @@ public class Splash extends AppCompatActivity{
             }
         } else {
             startActivity(new Intent(this, IntroActivity.class));
+            finish();
         }
+    }
+
+    /** A failed request shows the no-connection dialog, whose try again runs the task once more. */
+    private void retry(Runnable task) {
+        no_connection.show();
+        no_connection.findViewById(R.id.tryagain).setOnClickListener(view -> {
+            no_connection.dismiss();
+            task.run();
+        });
+        no_connection.findViewById(R.id.close).setOnClickListener(view -> finish());
     }
 
     private void openUrl(String url) {

@@ -70,7 +70,8 @@ public class PromoAppsAdapter extends RecyclerView.Adapter<PromoAppsAdapter.View
         apiInterface.promoCount().enqueue(new Callback<BonusResponse>() {
             @Override
             public void onResponse(Call<BonusResponse> call, Response<BonusResponse> response) {
-                if (response.isSuccessful()) {
+                // a holder rebound to another row meanwhile is left to that row's own request
+                if (response.isSuccessful() && holder.getLayoutPosition() == position) {
                     // The completed count comes back in the status field of the response body.
                     int count = response.body().getStatus();
                     int total = appsItemList.get(position).getTask_limit();
@@ -104,6 +105,7 @@ public class PromoAppsAdapter extends RecyclerView.Adapter<PromoAppsAdapter.View
         // the recycled view last had it.
         if (status == 0) {
             holder.status.setText(holder.itemView.getContext().getString(R.string.active));
+            holder.statusicon.setImageDrawable(null);
             holder.statuslayout.setBackground(holder.itemView.getResources().getDrawable(R.drawable.bg_success));
         } else if (status == 1) {
             holder.statusicon.setImageDrawable(holder.itemView.getResources().getDrawable(R.drawable.ic_checked));

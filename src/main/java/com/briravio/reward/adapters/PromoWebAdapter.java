@@ -66,7 +66,8 @@ public class PromoWebAdapter extends RecyclerView.Adapter<PromoWebAdapter.ViewHo
         apiInterface.promoCount().enqueue(new Callback<BonusResponse>() {
             @Override
             public void onResponse(Call<BonusResponse> call, Response<BonusResponse> response) {
-                if (response.isSuccessful()) {
+                // a holder rebound to another row meanwhile is left to that row's own request
+                if (response.isSuccessful() && holder.getLayoutPosition() == position) {
                     // The response's status field carries the completed count.
                     int count = response.body().getStatus();
                     int total = appsItemList.get(position).getTask_limit();
@@ -100,6 +101,7 @@ public class PromoWebAdapter extends RecyclerView.Adapter<PromoWebAdapter.ViewHo
         // Only 0 (active) and 1 (completed) update the badge. Other values leave it as it was.
         if (status == 0) {
             holder.status.setText(holder.itemView.getContext().getString(R.string.active));
+            holder.statusicon.setImageDrawable(null);
             holder.statuslayout.setBackground(holder.itemView.getResources().getDrawable(R.drawable.bg_success));
         } else if (status == 1) {
             holder.statusicon.setImageDrawable(holder.itemView.getResources().getDrawable(R.drawable.ic_checked));

@@ -54,8 +54,7 @@ public class RewardHistoryAdapter extends RecyclerView.Adapter<RewardHistoryAdap
         holder.subtitle.setText("Coin Used " +item_historyList.get(position).getAmount());
         holder.tvDate.setText(" " + Method.getFormatedDateSimple(item_historyList.get(position).getDate()));
         // Status must not be null, or equals throws. Only "Success" and "Reject" (exact case)
-        // restyle the row. Any other value leaves the status views as this recycled holder last
-        // set them.
+        // show the status views; any other value hides them, as a new row has them.
         if (item_historyList.get(position).getStatus().equals("Success")) {
             holder.layouts.setBackground(holder.itemView.getResources().getDrawable(R.drawable.bg_success));
             holder.status.setText(item_historyList.get(position).getStatus());
@@ -66,6 +65,8 @@ public class RewardHistoryAdapter extends RecyclerView.Adapter<RewardHistoryAdap
             holder.layouts.setBackground(holder.itemView.getResources().getDrawable(R.drawable.bg_danger));
             holder.ic_status.setImageDrawable(holder.itemView.getContext().getResources().getDrawable(R.drawable.ic_close_circle_outline));
             holder.layouts.setVisibility(View.VISIBLE);
+        } else {
+            holder.layouts.setVisibility(View.GONE);
         }
     }
 

@@ -203,6 +203,7 @@ public class DailyMission extends Fragment implements MaxAdViewAdListener, MaxAd
                     // Every label starts as Play and becomes Collect only when its check below
                     // passes.
                     spin = scratch = web = video = dailycheckin = quiz = game = app = "Play";
+                    Bdailycheckin = Bspin = Bscratch = Bvideo = Bapp = Bquiz = Bgame = Bweb = false;
                     // Daily check-in has no limit field. Any nonzero value enables collecting, and
                     // the row shows it out of 1.
                     if (response.body().getData().getDailybonus() != 0) {
@@ -268,7 +269,7 @@ public class DailyMission extends Fragment implements MaxAdViewAdListener, MaxAd
 
             @Override
             public void onFailure(@NonNull Call<MissionResponse> call, @NonNull Throwable t) {
-
+                Toast.makeText(activity, "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
 
@@ -294,6 +295,9 @@ public class DailyMission extends Fragment implements MaxAdViewAdListener, MaxAd
         if (status.equals("error")) {
             cong.setText(getString(R.string.oops));
             cong.setTextColor(getResources().getColor(R.color.red));
+        } else {
+            cong.setText(getString(R.string.dlg_congrats));
+            cong.setTextColor(getResources().getColor(R.color.heading));
         }
         // Listeners are set again on every show, replacing the previous ones.
         bonus_dialog.findViewById(R.id.close).setOnClickListener(view -> bonus_dialog.dismiss());
@@ -328,6 +332,12 @@ public class DailyMission extends Fragment implements MaxAdViewAdListener, MaxAd
             binding.ad.BANNER.addView(adView);
             adView.loadAd();
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (adView != null) adView.destroy();
+        super.onDestroyView();
     }
 
 

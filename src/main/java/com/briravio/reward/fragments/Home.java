@@ -132,9 +132,8 @@ public class Home extends Fragment {
             loadFragment(fragment);
         });
         binding.refresh.setOnClickListener(view -> {
-            // Disabled so that taps do not start parallel balance requests. It is re-enabled only
-            // from a successful response that carries data. Otherwise it stays disabled and keeps
-            // showing the loading GIF.
+            // Disabled so that taps do not start parallel balance requests. A successful response
+            // that carries data re-enables it after a cooldown, a failure at once.
             binding.refresh.setEnabled(false);
             Glide.with(getActivity())
                     .asGif()
@@ -207,12 +206,16 @@ public class Home extends Fragment {
                         // Replaces the loading GIF with the static refresh icon.
                         binding.refresh.setImageResource(R.drawable.ic_baseline_autorenew_24);
                     }
+                } else {
+                    onFailure(call, new Exception(response.message()));
                 }
             }
 
             @Override
             public void onFailure(Call<BonusResponse> call, Throwable t) {
-
+                binding.refresh.setEnabled(true);
+                binding.refresh.setImageResource(R.drawable.ic_baseline_autorenew_24);
+                Method.ToastError(getActivity(), t.getMessage());
             }
         });
     }
@@ -265,8 +268,8 @@ public class Home extends Fragment {
 
     /**
      * Runs only while ENABLE_Banner is true. The flag is cleared on any server response, even an
-     * unsuccessful one, but not on a network failure, so in that case the banner is requested
-     * again the next time Home is created.
+     * unsuccessful one, but not on a network failure or once Home has left its activity, so in
+     * that case the banner is requested again the next time Home is created.
      */
     private void promotionBanner() {
 
@@ -288,6 +291,8 @@ public class Home extends Fragment {
             call.enqueue(new Callback<BannerResponse>() {
                 @Override
                 public void onResponse(Call<BannerResponse> call, Response<BannerResponse> response) {
+                    // Home has left its activity meanwhile: the banner waits for the next Home.
+                    if (getActivity() == null) return;
                     // Cleared before the status checks, so an empty list or a non-1 status still
                     // uses up the one-off banner.
                     session.setBoolean("ENABLE_Banner", false);

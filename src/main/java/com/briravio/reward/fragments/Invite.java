@@ -154,7 +154,7 @@ public class Invite extends Fragment implements MaxAdViewAdListener, MaxAdRevenu
                 // code. The wallet is then set to the balance the server returns.
                 if (response.isSuccessful() && response.body().getStatus() == 201) {
                     session.UpdateWallet(response.body().getBalance());
-                    session.setData("", fromrefer);
+                    session.setData("from_refferal_id", fromrefer);
                     collect_refer_dialog.dismiss();
 
                     showbonus(response.body().getData(), "");
@@ -194,6 +194,9 @@ public class Invite extends Fragment implements MaxAdViewAdListener, MaxAdRevenu
         if (check.equals("error")) {
             txt_congrta.setText(getString(R.string.oops));
             txt_congrta.setTextColor(getResources().getColor(R.color.red));
+        } else {
+            txt_congrta.setText(getString(R.string.dlg_congrats));
+            txt_congrta.setTextColor(getResources().getColor(R.color.heading));
         }
 
         bonus_dialog.findViewById(R.id.close).setOnClickListener(view -> {

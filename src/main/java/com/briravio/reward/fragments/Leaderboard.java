@@ -118,15 +118,15 @@ private MaxAdView adView;
                         String link2 = response.body().getData().get(1).getProfile();
                         String link3 = response.body().getData().get(2).getProfile();
 
-                        if (response.body().getData().get(0).getType().equals("email")) {
+                        if ("email".equals(response.body().getData().get(0).getType())) {
                             link1 = WebApi.Api.USERTHUMB + response.body().getData().get(0).getProfile();
                         }
 
-                        if (response.body().getData().get(1).getType().equals("email")) {
+                        if ("email".equals(response.body().getData().get(1).getType())) {
                             link2 = WebApi.Api.USERTHUMB + response.body().getData().get(1).getProfile();
                         }
 
-                        if (response.body().getData().get(2).getType().equals("email")) {
+                        if ("email".equals(response.body().getData().get(2).getType())) {
                             link3 = WebApi.Api.USERTHUMB + response.body().getData().get(2).getProfile();
                         }
 

@@ -89,7 +89,7 @@ public class LuckyWinner extends Fragment {
                     fetchData();
                     // The rewarded-ad screen opens only after a successful entry.
                     startActivity(new Intent(activity, RewardedAds.class));
-                } else {
+                } else if (response.body() != null) {
 
                     Method.ToastWarning(activity, response.body().getData());
 
@@ -99,6 +99,7 @@ public class LuckyWinner extends Fragment {
 
             @Override
             public void onFailure(Call<BonusResponse> call, Throwable t) {
+                dismisLoading();
                 Toast.makeText(activity, "Error : " + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
@@ -142,7 +143,7 @@ public class LuckyWinner extends Fragment {
 
             @Override
             public void onFailure(Call<BonusResponse> call, Throwable t) {
-
+                Toast.makeText(activity, "Error : " + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
 

@@ -60,9 +60,9 @@ public class Spin extends Fragment implements MaxAdViewAdListener, MaxAdRevenueL
     public static boolean creditbal;
     int points;
     List<LuckyItem> data = new ArrayList<>();
-    String purchasecoinamount;
+    static String purchasecoinamount;
     private AlertDialog purchasedialog;
-    private MaxAdView adView;
+    private MaxAdView adView, adView1;
 
 
     @SuppressLint("ClickableViewAccessibility")
@@ -119,6 +119,7 @@ public class Spin extends Fragment implements MaxAdViewAdListener, MaxAdRevenueL
         binding.play.setAlpha(1.0f);
 
 
+        data.clear();
         LuckyItem luckyItem1 = new LuckyItem();
         luckyItem1.text = session.getData("position_1");
         luckyItem1.color = Color.parseColor(session.getData("pc_1"));
@@ -208,6 +209,9 @@ public class Spin extends Fragment implements MaxAdViewAdListener, MaxAdRevenueL
     void Destroy() {
 
         session.setIntData("spin_limits_", 0);
+        if (callSpin != null) callSpin.cancel();
+        if (Limitcall != null) Limitcall.cancel();
+        if (timers != null) timers.cancel();
         bonus_dialog = null;
         loadingDialog = null;
         callSpin = null;
@@ -218,6 +222,8 @@ public class Spin extends Fragment implements MaxAdViewAdListener, MaxAdRevenueL
     @Override
     public void onDestroy() {
         Destroy();
+        if (adView != null) adView.destroy();
+        if (adView1 != null) adView1.destroy();
         super.onDestroy();
     }
 
@@ -252,6 +258,7 @@ public class Spin extends Fragment implements MaxAdViewAdListener, MaxAdRevenueL
 
             @Override
             public void onFailure(@NonNull Call<BonusResponse> call, @NonNull Throwable t) {
+                Method.ToastError(activity, t.getMessage());
             }
         });
     }
@@ -335,6 +342,8 @@ public class Spin extends Fragment implements MaxAdViewAdListener, MaxAdRevenueL
 
             @Override
             public void onFailure(@NonNull Call<SpinResponse> call, @NonNull Throwable t) {
+                // left the screen: Destroy cancelled the call and dropped the dialogs
+                if (call.isCanceled()) return;
                 binding.play.setEnabled(true);
                 binding.play.setAlpha(1.0f);
                 dismisLoading();
@@ -367,6 +376,7 @@ public class Spin extends Fragment implements MaxAdViewAdListener, MaxAdRevenueL
 
                 @Override
                 public void onFailure(@NonNull Call<BonusResponse> call, @NonNull Throwable t) {
+                    if (!call.isCanceled()) Method.ToastError(activity, t.getMessage());
                 }
             });
         }
@@ -449,17 +459,17 @@ public class Spin extends Fragment implements MaxAdViewAdListener, MaxAdRevenueL
         } else if (Constant.BANNER_TYPE.equals(Constant.TYPE_UNITY)) {
             Method.UNITY_Banner(getActivity(), binding.ad1.BANNER);
         } else if (Constant.BANNER_TYPE.equals(Constant.TYPE_APPLOVIN)) {
-            adView = new MaxAdView(Constant.BANNER_ID, getActivity());
-            adView.setListener(this);
+            adView1 = new MaxAdView(Constant.BANNER_ID, getActivity());
+            adView1.setListener(this);
 
             // Stretch to the width of the screen
             int width = ViewGroup.LayoutParams.MATCH_PARENT;
 
             int heightPx = getResources().getDimensionPixelSize(R.dimen.banner_height);
 
-            adView.setLayoutParams(new FrameLayout.LayoutParams(width, heightPx));
-            binding.ad1.BANNER.addView(adView);
-            adView.loadAd();
+            adView1.setLayoutParams(new FrameLayout.LayoutParams(width, heightPx));
+            binding.ad1.BANNER.addView(adView1);
+            adView1.loadAd();
         }
     }
 

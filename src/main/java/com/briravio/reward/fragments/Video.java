@@ -157,8 +157,8 @@ public class Video extends Fragment implements SimpleCountDownTimer.OnCountDownL
     }
 
     /**
-     * Type "error" switches the heading to the oops text in red. Any other value leaves the
-     * heading as it is.
+     * Type "error" switches the heading to the oops text in red. Any other value sets the
+     * congratulations heading.
      */
     void showbonus(String message, String type) {
         bonus_dialog.show();
@@ -169,6 +169,9 @@ public class Video extends Fragment implements SimpleCountDownTimer.OnCountDownL
         if (type.equals("error")) {
             congrts.setText(getString(R.string.oops));
             congrts.setTextColor(getResources().getColor(R.color.red));
+        } else {
+            congrts.setText(getString(R.string.dlg_congrats));
+            congrts.setTextColor(getResources().getColor(R.color.heading));
         }
 
         bonus_dialog.findViewById(R.id.close).setOnClickListener(v -> bonus_dialog.dismiss());
@@ -306,7 +309,8 @@ public class Video extends Fragment implements SimpleCountDownTimer.OnCountDownL
                     showbonus(response.body().getData(), "");
                     getdata();
                 } else {
-                    showbonus(response.body().getData(), "error");
+                    // error responses carry no body
+                    showbonus(response.body() != null ? response.body().getData() : "", "error");
                 }
             }
 
@@ -318,13 +322,14 @@ public class Video extends Fragment implements SimpleCountDownTimer.OnCountDownL
     }
 
     /**
-     * Clears the list and drops references. The back handlers also call it directly before
-     * leaving.
+     * Clears the list, cancels a credit request still running and drops references. The back
+     * handlers also call it directly before leaving.
      */
     @Override
     public void onDestroy() {
         list.clear();
         bonus_dialog = null;
+        if (callCredit != null) callCredit.cancel();
         callCredit = null;
         call = null;
         simpleCountDownTimer = null;

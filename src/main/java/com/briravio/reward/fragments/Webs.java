@@ -194,6 +194,8 @@ public class Webs extends Fragment implements SimpleCountDownTimer.OnCountDownLi
     @Override
     public void onDestroy() {
 
+        // a credit request still running is cancelled, so its callbacks find no dropped dialog
+        if (call != null) call.cancel();
         call = null;
         bonus_dialog = null;
         loadingDialog = null;
@@ -235,8 +237,8 @@ public class Webs extends Fragment implements SimpleCountDownTimer.OnCountDownLi
     }
 
     /**
-     * Type "error" changes the heading to the oops text in red; any other type leaves it
-     * unchanged.
+     * Type "error" changes the heading to the oops text in red; any other type sets the
+     * congratulations heading.
      */
     void showbonus(String message, String type) {
 
@@ -248,6 +250,9 @@ public class Webs extends Fragment implements SimpleCountDownTimer.OnCountDownLi
         if (type.equals("error")) {
             congrts.setText(getString(R.string.oops));
             congrts.setTextColor(getResources().getColor(R.color.red));
+        } else {
+            congrts.setText(getString(R.string.dlg_congrats));
+            congrts.setTextColor(getResources().getColor(R.color.heading));
         }
 
         bonus_dialog.findViewById(R.id.close).setOnClickListener(v -> bonus_dialog.dismiss());
@@ -327,13 +332,14 @@ public class Webs extends Fragment implements SimpleCountDownTimer.OnCountDownLi
                     showbonus(response.body().getData(), "");
                     getdata();
                 } else {
-                    showbonus(response.body().getData(), "error");
+                    // error responses carry no body
+                    showbonus(response.body() != null ? response.body().getData() : "", "error");
                 }
             }
 
             @Override
             public void onFailure(Call<BonusResponse> call, Throwable t) {
-                dismisLoading();
+                if (!call.isCanceled()) dismisLoading();
             }
         });
     }
