@@ -204,8 +204,7 @@ public class EarnTest {
         Spin.creditbal = true; // another credit, and back before its answer
         main.pause().resume();
         main.get().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        long end = System.currentTimeMillis() + 1000;
-        TestSupport.idleUntil(() -> System.currentTimeMillis() > end);
+        TestSupport.idleFor(1000);
     }
 
     @Test

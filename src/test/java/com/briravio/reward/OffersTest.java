@@ -101,8 +101,7 @@ public class OffersTest {
             System.setProperty("reward.api.url", backend.baseUrl());
             credit(tile); // and back before its answer
             main.get().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-            long end = System.currentTimeMillis() + 1000;
-            TestSupport.idleUntil(() -> System.currentTimeMillis() > end);
+            TestSupport.idleFor(1000);
         }
     }
 
@@ -139,8 +138,7 @@ public class OffersTest {
         assertEquals(backend.baseUrl() + "ext/offer?c=501&uid=" + user.id, next().getDataString());
         partner.putExtra("key_icon_url", "images,1,url").putExtra("offer_api_url", backend.baseUrl() + "api/v1/gone"); // 404
         RecyclerView none = Robolectric.buildActivity(ApiOffers.class, partner).setup().get().findViewById(R.id.recyclerview);
-        long end = System.currentTimeMillis() + 1000;
-        TestSupport.idleUntil(() -> System.currentTimeMillis() > end);
+        TestSupport.idleFor(1000);
         assertNull(none.getAdapter());
         tap(rv, 2); // web: the wall's URL with the user's id
         assertEquals(backend.baseUrl() + "ext/wall?uid=" + user.id, next().getDataString());

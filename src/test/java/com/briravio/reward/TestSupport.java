@@ -50,6 +50,12 @@ public final class TestSupport {
         }
     }
 
+    /** Idles the main looper for millis of real time, while answers of the stand-in backend come in. */
+    public static void idleFor(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        idleUntil(() -> System.currentTimeMillis() > end);
+    }
+
     /**
      * Makes the account when missing (password "secret1"), opens a backend session for it and
      * stores the keys a login screen stores. Returns the backend's user.
