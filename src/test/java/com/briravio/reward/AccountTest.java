@@ -41,7 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Start and account (J1-J10): Splash, intro, sign up, log in, Google, forgotten password, main screen, logout. */
+/** Start and account: Splash, intro, sign up, log in, Google, forgotten password, main screen, logout. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
     StubBackend backend;
@@ -155,7 +155,7 @@ public class AccountTest {
         Store.User kim = store.userByEmail("kim@example.com");
         assertEquals(String.valueOf(kim.id), session.User_id());
         assertEquals(String.valueOf(kim.balance), ((TextView) main.findViewById(R.id.coins)).getText().toString());
-        idleUntil(() -> !kim.pToken.isEmpty() && kim.pToken.equals(session.getData(Constant.P_TOKEN))); // J10
+        idleUntil(() -> !kim.pToken.isEmpty() && kim.pToken.equals(session.getData(Constant.P_TOKEN)));
     }
 
     @Test
@@ -169,7 +169,7 @@ public class AccountTest {
         login.findViewById(R.id.procced).performClick();
         idleUntil(() -> "Wrong password".equals(dialogText()));
 
-        PackageInfo adaway = new PackageInfo(); // J9: an ad blocker found at start goes with the login as b1
+        PackageInfo adaway = new PackageInfo(); // an ad blocker found at start goes with the login as b1
         adaway.packageName = "org.adaway";
         shadowOf(context.getPackageManager()).installPackage(adaway);
         Activity again = launch(FrontLogin.class);

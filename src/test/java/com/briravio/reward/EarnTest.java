@@ -52,7 +52,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Home and earning (J11-J19), from the logged-in main screen against the stand-in backend. */
+/** Home and earning, from the logged-in main screen against the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
 public class EarnTest {
     StubBackend backend;

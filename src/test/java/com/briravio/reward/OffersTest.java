@@ -52,7 +52,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** Articles, videos, app offers, offerwalls, missions, invite and leaderboard (J20-J26), from MainActivity. */
+/** Articles, videos, app offers, offerwalls, missions, invite and leaderboard, from MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class OffersTest {
     StubBackend backend;

@@ -69,7 +69,7 @@ import java.io.FileOutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-/** Wallet jobs J27-J37: coin history, redeem, reward history, coin store, promotion, profile, settings, FAQ, rating, banners. */
+/** Wallet: coin history, redeem, reward history, coin store, promotion, profile, settings, FAQ, rating, banners. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest {
     StubBackend backend;
