@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -138,7 +139,7 @@ public class WalletTest {
 
     @Test
     public void storeBuyUnpaidThenPaidCreditsThePackAndCoinHistoryShowsIt() {
-        app.getSharedPreferences("reward", 0).edit().putBoolean("ENABLE_Banner", true).commit();
+        app.getSharedPreferences("reward", Context.MODE_PRIVATE).edit().putBoolean("ENABLE_Banner", true).commit();
         MainActivity main = login("buyer@example.com", 0);
         TestSupport.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         ShadowDialog.getLatestDialog().findViewById(R.id.banner).performClick();
@@ -204,7 +205,7 @@ public class WalletTest {
         RecyclerView history = list(main, R.id.recyclerView);
         assertEquals("PayPal $1", text(history.getChildAt(0), R.id.tvTitle));
         RecyclerView.ViewHolder paidRow = history.findViewHolderForAdapterPosition(1);
-        ((RecyclerView.Adapter) history.getAdapter()).bindViewHolder(paidRow, 0); // recycled for the pending one
+        history.getAdapter().bindViewHolder(paidRow, 0); // recycled for the pending one
         assertEquals(View.GONE, paidRow.itemView.findViewById(R.id.layout_status).getVisibility());
     }
 
