@@ -39,7 +39,7 @@ public class StubBackend {
     public StubBackend() {
         AccountApi.register(this);
         EarnApi.register(this);
-        Earn2Api.register(this);
+        OffersApi.register(this);
         WalletApi.register(this);
     }
 

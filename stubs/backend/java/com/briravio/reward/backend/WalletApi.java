@@ -111,7 +111,7 @@ class WalletApi {
         for (String type : new String[]{"app", "video", "web"}) {
             b.route("promo_" + type, false, r -> {
                 JsonArray mine = new JsonArray();
-                for (Store.Promo p : s.promos) if (p.type.equals(type) && p.owner == r.user) mine.add(Earn2Api.item(s, p));
+                for (Store.Promo p : s.promos) if (p.type.equals(type) && p.owner == r.user) mine.add(OffersApi.item(s, p));
                 return Req.ok("data", mine);
             });
         }

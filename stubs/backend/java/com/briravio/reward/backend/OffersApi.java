@@ -14,7 +14,7 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.List;
 
-class Earn2Api {
+class OffersApi {
     // mission type (DailyMission's) -> the credit kind it counts
     static final String[][] MISSIONS = {{"daily", "daily"}, {"spin", "spin"}, {"scratch", "scratch"}, {"watch", "video"},
             {"web", "web"}, {"task", "app"}, {"game", "game"}, {"quiz", "quiz"}};
