@@ -18,7 +18,7 @@ import com.briravio.reward.R;
 
 /**
  * Binds R.layout.activity_forgot_password, which has a ScrollView root. Instances come only from
- * bind, so all fourteen public fields are non-null.
+ * bind, so all thirteen public fields are non-null.
  */
 public final class ActivityForgotPasswordBinding implements ViewBinding {
   private final ScrollView rootView;
@@ -51,7 +51,7 @@ public final class ActivityForgotPasswordBinding implements ViewBinding {
 
   /**
    * Parameter order must match the argument list in bind. Three TextInputEditText, three
-   * LinearLayout and two TextView parameters share types, so a swap still compiles.
+   * LinearLayout and three TextView parameters share types, so a swap still compiles.
    */
   private ActivityForgotPasswordBinding(ScrollView rootView, CardView cardView,
       TextInputEditText confirmPassword, TextInputEditText email, TextView forgotPassword,

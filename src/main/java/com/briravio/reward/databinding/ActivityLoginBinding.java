@@ -57,7 +57,7 @@ public final class ActivityLoginBinding implements ViewBinding {
   public final TextView txtLogIn;
 
   /**
-   * Parameter order must match the argument list in bind. Six TextView parameters, two
+   * Parameter order must match the argument list in bind. Seven TextView parameters, two
    * TextInputEditText and two LinearLayout share types, so a swap still compiles.
    */
   private ActivityLoginBinding(ScrollView rootView, CardView cardView, TextView createAccount,

@@ -16,7 +16,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.briravio.reward.R;
 
 /**
- * Holds the views of row_reward_history. cv is the root CardView itself, and the other nine views
+ * Holds the views of row_reward_history. cv is the root CardView itself, and the other eight views
  * are required descendants of it.
  */
 public final class RowRewardHistoryBinding implements ViewBinding {
