@@ -1,6 +1,5 @@
 package com.briravio.reward.adapters;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.view.LayoutInflater;
@@ -51,9 +50,7 @@ public class PromoAppsAdapter extends RecyclerView.Adapter<PromoAppsAdapter.View
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = inflater.inflate(R.layout.row_promotion, parent, false);
-        ViewHolder vh = new ViewHolder(view);
-        return vh;
+        return new ViewHolder(inflater.inflate(R.layout.row_promotion, parent, false));
     }
 
 
@@ -64,9 +61,7 @@ public class PromoAppsAdapter extends RecyclerView.Adapter<PromoAppsAdapter.View
         // overwrites them, so after scrolling they hold the values of the last row bound.
         Constant.P1 = "app";
         Constant.TID = appsItemList.get(position).getId();
-        // The row's context is cast to Activity. Binding into a view whose context is not an
-        // Activity throws ClassCastException.
-        ApiInterface apiInterface = ApiClient.getClient((Activity) holder.itemView.getContext()).create(ApiInterface.class);
+        ApiInterface apiInterface = ApiClient.getClient(holder.itemView.getContext()).create(ApiInterface.class);
         apiInterface.promoCount().enqueue(new Callback<BonusResponse>() {
             @Override
             public void onResponse(Call<BonusResponse> call, Response<BonusResponse> response) {

@@ -1,6 +1,5 @@
 package com.briravio.reward.adapters;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.view.LayoutInflater;
@@ -47,9 +46,7 @@ public class PromoVideoAdapter extends RecyclerView.Adapter<PromoVideoAdapter.Vi
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = inflater.inflate(R.layout.row_promotion, parent, false);
-        ViewHolder vh = new ViewHolder(view);
-        return vh;
+        return new ViewHolder(inflater.inflate(R.layout.row_promotion, parent, false));
     }
 
 
@@ -61,8 +58,7 @@ public class PromoVideoAdapter extends RecyclerView.Adapter<PromoVideoAdapter.Vi
         Constant.P1 = "video";
         Constant.TID = appsItemList.get(position).getId();
 
-        // The row context must be an Activity, or this cast throws ClassCastException.
-        ApiInterface apiInterface = ApiClient.getClient((Activity) holder.itemView.getContext()).create(ApiInterface.class);
+        ApiInterface apiInterface = ApiClient.getClient(holder.itemView.getContext()).create(ApiInterface.class);
         apiInterface.promoCount().enqueue(new Callback<BonusResponse>() {
             @Override
             public void onResponse(Call<BonusResponse> call, Response<BonusResponse> response) {

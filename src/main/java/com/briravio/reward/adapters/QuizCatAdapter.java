@@ -39,9 +39,7 @@ public class QuizCatAdapter extends RecyclerView.Adapter<QuizCatAdapter.ViewHold
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View view = inflater.inflate(R.layout.row_quiz, viewGroup, false);
-        ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(inflater.inflate(R.layout.row_quiz, viewGroup, false));
     }
 
 

@@ -40,9 +40,7 @@ public class RewardCatAdapter extends RecyclerView.Adapter<RewardCatAdapter.View
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View view = inflater.inflate(R.layout.row_reward_cat, viewGroup, false);
-        ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(inflater.inflate(R.layout.row_reward_cat, viewGroup, false));
     }
 
 

@@ -41,9 +41,7 @@ public class RewardHistoryAdapter extends RecyclerView.Adapter<RewardHistoryAdap
     public RewardHistoryAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflating against the parent without attaching gives the row the parent's layout params.
         // RecyclerView adds the view itself.
-        View view = inflater.inflate(R.layout.row_reward_history, parent, false);
-        RewardHistoryAdapter.ViewHolder viewHolder = new RewardHistoryAdapter.ViewHolder(view);
-        return viewHolder;
+        return new RewardHistoryAdapter.ViewHolder(inflater.inflate(R.layout.row_reward_history, parent, false));
     }
 
     @Override
@@ -89,12 +87,12 @@ public class RewardHistoryAdapter extends RecyclerView.Adapter<RewardHistoryAdap
         ViewHolder(View itemView) {
             super(itemView);
 
-            tvDate = (TextView) itemView.findViewById(R.id.date);
-            subtitle = (TextView) itemView.findViewById(R.id.subtitle);
-            tvTitle = (TextView) itemView.findViewById(R.id.tvTitle);
-            layouts = (RelativeLayout) itemView.findViewById(R.id.layout_status);
-            ic_status = (ImageView) itemView.findViewById(R.id.icons);
-            status = (TextView) itemView.findViewById(R.id.status);
+            tvDate = itemView.findViewById(R.id.date);
+            subtitle = itemView.findViewById(R.id.subtitle);
+            tvTitle = itemView.findViewById(R.id.tvTitle);
+            layouts = itemView.findViewById(R.id.layout_status);
+            ic_status = itemView.findViewById(R.id.icons);
+            status = itemView.findViewById(R.id.status);
 
 
             // The position is looked up at click time, because a holder is rebound to other items
