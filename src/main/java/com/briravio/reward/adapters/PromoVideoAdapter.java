@@ -35,11 +35,11 @@ import retrofit2.Response;
 public class PromoVideoAdapter extends RecyclerView.Adapter<PromoVideoAdapter.ViewHolder> {
     Context contx;
     LayoutInflater inflater;
-    List<VideoResponse.DataItem> appsItemList;
+    List<VideoResponse.DataItem> videoItemList;
 
-    public PromoVideoAdapter(Context contx, List<VideoResponse.DataItem> appsItemList) {
+    public PromoVideoAdapter(Context contx, List<VideoResponse.DataItem> videoItemList) {
         this.inflater = LayoutInflater.from(contx);
-        this.appsItemList = appsItemList;
+        this.videoItemList = videoItemList;
         this.contx = contx;
     }
 
@@ -56,7 +56,7 @@ public class PromoVideoAdapter extends RecyclerView.Adapter<PromoVideoAdapter.Vi
         // These shared fields are set right before the count request is built. Each bind
         // overwrites them, so they end up holding the last bound row's values.
         Constant.P1 = "video";
-        Constant.TID = appsItemList.get(position).getId();
+        Constant.TID = videoItemList.get(position).getId();
 
         ApiInterface apiInterface = ApiClient.getClient(holder.itemView.getContext()).create(ApiInterface.class);
         apiInterface.promoCount().enqueue(new Callback<BonusResponse>() {
@@ -66,11 +66,11 @@ public class PromoVideoAdapter extends RecyclerView.Adapter<PromoVideoAdapter.Vi
                 if (response.isSuccessful() && holder.getLayoutPosition() == position) {
                     // The completed count is read from the status field of the response body.
                     int count = response.body().getStatus();
-                    int total = appsItemList.get(position).getTask_limit();
+                    int total = videoItemList.get(position).getTask_limit();
                     // This is integer math, so the result truncates: 5 done of 12 gives 500 / 12 =
                     // 41. A task limit of zero makes the division throw.
                     int prg = (count * 100) / total;
-                    holder.install.setText(count + "/" + appsItemList.get(position).getTask_limit());
+                    holder.install.setText(count + "/" + videoItemList.get(position).getTask_limit());
                     holder.progress_limit.setProgress(prg);
                     holder.percent.setText(prg + "%");
 
@@ -84,15 +84,15 @@ public class PromoVideoAdapter extends RecyclerView.Adapter<PromoVideoAdapter.Vi
 
             }
         });
-        holder.title.setText(appsItemList.get(position).getTitle());
+        holder.title.setText(videoItemList.get(position).getTitle());
 
         Glide.with(holder.itemView.getContext())
-                .load(appsItemList.get(position).getThumb())
+                .load(videoItemList.get(position).getThumb())
                 .placeholder(R.drawable.placdeholder)
                 .override(200, 200)
                 .into(holder.imageView);
 
-        int status = appsItemList.get(position).getStatus();
+        int status = videoItemList.get(position).getStatus();
         // Status 0 shows active and 1 shows completed. Other values leave the badge views
         // untouched.
         if (status == 0) {
@@ -112,7 +112,7 @@ public class PromoVideoAdapter extends RecyclerView.Adapter<PromoVideoAdapter.Vi
     @Override
     public int getItemCount() {
 
-        return appsItemList.size();
+        return videoItemList.size();
     }
 
     /**
@@ -147,7 +147,7 @@ public class PromoVideoAdapter extends RecyclerView.Adapter<PromoVideoAdapter.Vi
             itemView.findViewById(R.id.layout_report).setOnClickListener(view -> {
 
                 Intent intent = new Intent(itemView.getContext(), PromoReport.class);
-                intent.putExtra("id", appsItemList.get(getAdapterPosition()).getId());
+                intent.putExtra("id", videoItemList.get(getAdapterPosition()).getId());
                 // The type matches Constant.P1 for this adapter.
                 intent.putExtra("type", "video");
                 itemView.getContext().startActivity(intent);

@@ -35,11 +35,11 @@ import retrofit2.Response;
 public class PromoWebAdapter extends RecyclerView.Adapter<PromoWebAdapter.ViewHolder> {
     Context contx;
     LayoutInflater inflater;
-    List<WebResponse.DataItem> appsItemList;
+    List<WebResponse.DataItem> webItemList;
 
-    public PromoWebAdapter(Context contx, List<WebResponse.DataItem> appsItemList) {
+    public PromoWebAdapter(Context contx, List<WebResponse.DataItem> webItemList) {
         this.inflater = LayoutInflater.from(contx);
-        this.appsItemList = appsItemList;
+        this.webItemList = webItemList;
         this.contx = contx;
     }
 
@@ -56,7 +56,7 @@ public class PromoWebAdapter extends RecyclerView.Adapter<PromoWebAdapter.ViewHo
         // These shared fields are written before the count request is created. Each bind replaces
         // them, so they reflect whichever row was bound last.
         Constant.P1 = "web";
-        Constant.TID = appsItemList.get(position).getId();
+        Constant.TID = webItemList.get(position).getId();
         ApiInterface apiInterface = ApiClient.getClient(holder.itemView.getContext()).create(ApiInterface.class);
         apiInterface.promoCount().enqueue(new Callback<BonusResponse>() {
             @Override
@@ -65,11 +65,11 @@ public class PromoWebAdapter extends RecyclerView.Adapter<PromoWebAdapter.ViewHo
                 if (response.isSuccessful() && holder.getLayoutPosition() == position) {
                     // The response's status field carries the completed count.
                     int count = response.body().getStatus();
-                    int total = appsItemList.get(position).getTask_limit();
+                    int total = webItemList.get(position).getTask_limit();
                     // The integer percentage truncates: 2 done of 3 gives 200 / 3 = 66. The task
                     // limit must not be zero, or the division throws.
                     int prg = (count * 100) / total;
-                    holder.install.setText(count + "/" + appsItemList.get(position).getTask_limit());
+                    holder.install.setText(count + "/" + webItemList.get(position).getTask_limit());
                     holder.progress_limit.setProgress(prg);
                     holder.percent.setText(prg + "%");
 
@@ -83,16 +83,16 @@ public class PromoWebAdapter extends RecyclerView.Adapter<PromoWebAdapter.ViewHo
 
             }
         });
-        holder.title.setText(appsItemList.get(position).getTitle());
+        holder.title.setText(webItemList.get(position).getTitle());
 
         Glide.with(holder.itemView.getContext())
-                .load(appsItemList.get(position).getThumb())
+                .load(webItemList.get(position).getThumb())
                 .placeholder(R.drawable.placdeholder)
                 .override(75, 75)
                 .into(holder.imageView);
 
 
-        int status = appsItemList.get(position).getStatus();
+        int status = webItemList.get(position).getStatus();
         // Only 0 (active) and 1 (completed) update the badge. Other values leave it as it was.
         if (status == 0) {
             holder.status.setText(holder.itemView.getContext().getString(R.string.active));
@@ -111,7 +111,7 @@ public class PromoWebAdapter extends RecyclerView.Adapter<PromoWebAdapter.ViewHo
     @Override
     public int getItemCount() {
 
-        return appsItemList.size();
+        return webItemList.size();
     }
 
     /**
@@ -146,7 +146,7 @@ public class PromoWebAdapter extends RecyclerView.Adapter<PromoWebAdapter.ViewHo
             itemView.findViewById(R.id.layout_report).setOnClickListener(view -> {
 
                 Intent intent = new Intent(itemView.getContext(), PromoReport.class);
-                intent.putExtra("id", appsItemList.get(getAdapterPosition()).getId());
+                intent.putExtra("id", webItemList.get(getAdapterPosition()).getId());
                 // The type matches Constant.P1 set during bind.
                 intent.putExtra("type", "web");
                 itemView.getContext().startActivity(intent);

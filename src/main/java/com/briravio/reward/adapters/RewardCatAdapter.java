@@ -82,15 +82,15 @@ public class RewardCatAdapter extends RecyclerView.Adapter<RewardCatAdapter.View
 
             itemView.setOnClickListener(view -> {
                 // The position is taken at click time, so the intent uses the row's current item.
-                int cp = getAdapterPosition();
+                int pos = getAdapterPosition();
                 Intent intent = new Intent(itemView.getContext(), Rewards.class);
                 // The id is sent as a String.
-                intent.putExtra("id", String.valueOf(rewardCatModelList.get(cp).getId()));
-                intent.putExtra("image", rewardCatModelList.get(cp).getImage());
+                intent.putExtra("id", String.valueOf(rewardCatModelList.get(pos).getId()));
+                intent.putExtra("image", rewardCatModelList.get(pos).getImage());
                 // This shared field is written before startActivity, so it already names this
                 // category when Rewards is launched. The last tapped category overwrites any
                 // earlier one.
-                Constant.REWARD_CAT_TYPE=rewardCatModelList.get(cp).getName();
+                Constant.REWARD_CAT_TYPE=rewardCatModelList.get(pos).getName();
                 // NEW_TASK allows starting the activity from a context that is not an Activity.
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 itemView.getContext().startActivity(intent);
