@@ -198,7 +198,7 @@ public class Home extends Fragment {
                         // The server sends the balance as a string. parseInt throws if it is not a
                         // plain integer.
                         session.setIntData("walletbal", Integer.parseInt(response.body().getData()));
-                        binding.coins.setText(Method.coolNumberFormat(Long.parseLong(String.valueOf(session.getBalance()))));
+                        binding.coins.setText(Method.coolNumberFormat(session.getBalance()));
                         Method.ToastSuccess(getActivity(), "Balance Updated");
                         Handler handler = new Handler();
                         // A 5000 ms cooldown before another manual refresh is allowed.
@@ -224,7 +224,7 @@ public class Home extends Fragment {
     public void onResume() {
         // Reread from the session on every resume, so balance changes made on other screens show
         // when the user returns here.
-        binding.coins.setText(Method.coolNumberFormat(Long.parseLong(String.valueOf(session.getBalance()))));
+        binding.coins.setText(Method.coolNumberFormat(session.getBalance()));
         super.onResume();
     }
 
@@ -246,8 +246,8 @@ public class Home extends Fragment {
         // instance is reused for every call.
         bonus_dialog.show();
 
-        TextView txt_bonus = (TextView) bonus_dialog.findViewById(R.id.txt);
-        TextView txt_congrta = (TextView) bonus_dialog.findViewById(R.id.congrts);
+        TextView txt_bonus = bonus_dialog.findViewById(R.id.txt);
+        TextView txt_congrta = bonus_dialog.findViewById(R.id.congrts);
         txt_bonus.setText(bonus);
         // Only "error" switches the heading to the oops text in red. Any other value leaves the
         // layout's heading as it is.
@@ -306,8 +306,8 @@ public class Home extends Fragment {
                                 // lookups would return null.
                                 banner_dialog.show();
 
-                                ImageView banner = (ImageView) banner_dialog.findViewById(R.id.banner);
-                                CardView cv = (CardView) banner_dialog.findViewById(R.id.cv);
+                                ImageView banner = banner_dialog.findViewById(R.id.banner);
+                                CardView cv = banner_dialog.findViewById(R.id.cv);
 
                                 Glide.with(getActivity()).load(WebApi.Api.IMAGES + response.body().getData().get(0).getBanner())
                                         .placeholder(R.drawable.placdeholder)

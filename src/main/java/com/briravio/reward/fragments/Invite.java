@@ -188,8 +188,8 @@ public class Invite extends Fragment implements MaxAdViewAdListener, MaxAdRevenu
     void showbonus(String bonus, String check) {
         bonus_dialog.show();
 
-        TextView txt_bonus = (TextView) bonus_dialog.findViewById(R.id.txt);
-        TextView txt_congrta = (TextView) bonus_dialog.findViewById(R.id.congrts);
+        TextView txt_bonus = bonus_dialog.findViewById(R.id.txt);
+        TextView txt_congrta = bonus_dialog.findViewById(R.id.congrts);
         txt_bonus.setText(bonus);
         if (check.equals("error")) {
             txt_congrta.setText(getString(R.string.oops));
