@@ -261,8 +261,7 @@ public class DailyMission extends Fragment implements MaxAdViewAdListener, MaxAd
                     model.add(model6);
                     model.add(model7);
 
-                    MisssionAdapter adapter = new MisssionAdapter(activity, model);
-                    binding.recyclerview.setAdapter(adapter);
+                    binding.recyclerview.setAdapter(new MisssionAdapter(activity, model));
                     binding.recyclerview.setVisibility(View.VISIBLE);
                 }
             }

@@ -93,23 +93,19 @@ public class Home extends Fragment {
 
         binding.cvSpin.setOnClickListener(view -> {
             showInterAds();
-            Fragment fragment = new Spin();
-            loadFragment(fragment);
+            loadFragment(new Spin());
         });
         binding.cvScratch.setOnClickListener(view -> {
             showInterAds();
-            Fragment fragment = new Scratch();
-            loadFragment(fragment);
+            loadFragment(new Scratch());
         });
         binding.cvLuckydaw.setOnClickListener(view -> {
             showInterAds();
-            Intent intent = new Intent(context, LuckyActivity.class);
-            startActivity(intent);
+            startActivity(new Intent(context, LuckyActivity.class));
         });
         binding.cvQuiz.setOnClickListener(view -> {
             showInterAds();
-            Intent intent = new Intent(context, Quiz.class);
-            startActivity(intent);
+            startActivity(new Intent(context, Quiz.class));
         });
         // The root must be focusable in touch mode and hold focus, otherwise the key listener
         // below receives no key events.
@@ -128,8 +124,7 @@ public class Home extends Fragment {
         });
 
         binding.layoutCoin.setOnClickListener(view -> {
-            Coins fragment = new Coins();
-            loadFragment(fragment);
+            loadFragment(new Coins());
         });
         binding.refresh.setOnClickListener(view -> {
             // Disabled so that taps do not start parallel balance requests. A successful response
@@ -145,8 +140,7 @@ public class Home extends Fragment {
         });
         binding.cvGame.setOnClickListener(view -> {
             showInterAds();
-            Intent i = new Intent(context, Games.class);
-            startActivity(i);
+            startActivity(new Intent(context, Games.class));
         });
         binding.cvDailycheckin.setOnClickListener(view -> {
             showInterAds();
@@ -154,23 +148,19 @@ public class Home extends Fragment {
         });
         binding.cvArticle.setOnClickListener(view -> {
             showInterAds();
-            Fragment fragment = new Webs();
-            loadFragment(fragment);
+            loadFragment(new Webs());
         });
         binding.cvVideo.setOnClickListener(view -> {
             showInterAds();
-            Fragment fragment = new Video();
-            loadFragment(fragment);
+            loadFragment(new Video());
         });
         binding.cvSurvey.setOnClickListener(view -> {
             showInterAds();
-            Fragment fragment = new Offerwall();
-            loadFragment(fragment);
+            loadFragment(new Offerwall());
         });
         binding.cvOffers.setOnClickListener(view -> {
             showInterAds();
-            Fragment fragment = new Apps();
-            loadFragment(fragment);
+            loadFragment(new Apps());
         });
 
         promotionBanner();
@@ -235,8 +225,7 @@ public class Home extends Fragment {
         // opens. This method never resets COUNT.
         Constant.COUNT++;
         if (Constant.COUNT >= Constant.INTER_COUNT && Constant.INTERSTITIAL) {
-            Intent intent = new Intent(getActivity(), InterAds.class);
-            startActivity(intent);
+            startActivity(new Intent(getActivity(), InterAds.class));
         }
 
     }
@@ -332,38 +321,29 @@ public class Home extends Fragment {
                                             if (!url.startsWith("http://") && !url.startsWith("https://")) {
                                                 url = "http://" + url;
                                             }
-                                            Intent openUrlIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                                            startActivity(openUrlIntent);
+                                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
                                             banner_dialog.dismiss();
                                         } catch (Exception e) {
 
                                         }
 
                                     } else if (response.body().getData().get(0).getOnclick().equals("spin")) {
-                                        Fragment fragment = new Spin();
-                                        loadFragment(fragment);
+                                        loadFragment(new Spin());
                                     } else if (onclick.equals("scratch")) {
-                                        Fragment fragment = new Scratch();
-                                        loadFragment(fragment);
+                                        loadFragment(new Scratch());
                                     } else if (onclick.equals("game")) {
-                                        Intent intent = new Intent(getActivity(), Games.class);
-                                        startActivity(intent);
+                                        startActivity(new Intent(getActivity(), Games.class));
 
                                     } else if (onclick.equals("video")) {
-                                        Fragment fragment = new Video();
-                                        loadFragment(fragment);
+                                        loadFragment(new Video());
                                     } else if (onclick.equals("web")) {
-                                        Fragment fragment = new Webs();
-                                        loadFragment(fragment);
+                                        loadFragment(new Webs());
                                     } else if (onclick.equals("refer")) {
-                                        Fragment fragment = new Invite();
-                                        loadFragment(fragment);
+                                        loadFragment(new Invite());
                                     } else if (onclick.equals("promo")) {
-                                        Intent intent = new Intent(getActivity(), Promote.class);
-                                        startActivity(intent);
+                                        startActivity(new Intent(getActivity(), Promote.class));
                                     } else if (onclick.equals("coin")) {
-                                        Intent intent = new Intent(getActivity(), StoreList.class);
-                                        startActivity(intent);
+                                        startActivity(new Intent(getActivity(), StoreList.class));
                                     }
                                     banner_dialog.dismiss();
 

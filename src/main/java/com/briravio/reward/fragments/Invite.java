@@ -84,8 +84,7 @@ public class Invite extends Fragment implements MaxAdViewAdListener, MaxAdRevenu
         binding.txtcopy.setOnClickListener(view -> {
             ClipboardManager cm = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
             // Only the code itself is copied, under the clip label "link".
-            ClipData clip = ClipData.newPlainText("link", session.getData("referid"));
-            cm.setPrimaryClip(clip);
+            cm.setPrimaryClip(ClipData.newPlainText("link", session.getData("referid")));
             Method.ToastSuccess(getActivity(), "Code Copied to clipboard!");
         });
         loadingDialog = Method.loading(getActivity());

@@ -243,8 +243,7 @@ public class Offerwall extends Fragment implements MaxAdViewAdListener, MaxAdRev
                     // indexes this field by adapter position, so both must refer to the same list.
                     offerlist = response.body().getData();
 
-                    OfferwallAdapter offerwallAdapter = new OfferwallAdapter(getActivity(), offerlist);
-                    binding.recyclerview.setAdapter(offerwallAdapter);
+                    binding.recyclerview.setAdapter(new OfferwallAdapter(getActivity(), offerlist));
                     binding.recyclerview.setVisibility(View.VISIBLE);
 
                 } else {

@@ -166,8 +166,7 @@ public class Spin extends Fragment implements MaxAdViewAdListener, MaxAdRevenueL
         luckyWheel.setRound(getRandomRound());
 
         binding.play.setOnClickListener(v -> {
-            int index = getRandomIndex();
-            luckyWheel.startLuckyWheelWithTargetIndex(index);
+            luckyWheel.startLuckyWheelWithTargetIndex(getRandomIndex());
             binding.play.setAlpha(0.1f);
             binding.play.setEnabled(false);
         });
@@ -405,8 +404,7 @@ public class Spin extends Fragment implements MaxAdViewAdListener, MaxAdRevenueL
 
     private void showads() {
         Constant.ADTYPE = "spin";
-        Intent intent = new Intent(activity, RewardedAds.class);
-        startActivity(intent);
+        startActivity(new Intent(activity, RewardedAds.class));
     }
 
     void showbonus(String point, String status) {

@@ -130,14 +130,12 @@ public class Video extends Fragment implements SimpleCountDownTimer.OnCountDownL
                     if (!url_new.startsWith("http://") && !url_new.startsWith("https://"))
                         url_new = "http://" + url_new;
 
-                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url_new));
-                    startActivity(intent);
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url_new)));
                 } catch (Exception e) {
                 }
 
                 // getTimer() is a string here. It must hold a plain integer, or parseInt throws.
-                int tt = Integer.parseInt(list.get(position).getTimer());
-                startTimer(tt);
+                startTimer(Integer.parseInt(list.get(position).getTimer()));
 
                 Method.ToastInfo(getActivity(), "Watch video to Complete Task");
             }

@@ -128,14 +128,12 @@ public class Webs extends Fragment implements SimpleCountDownTimer.OnCountDownLi
                     if (!url_new.startsWith("http://") && !url_new.startsWith("https://"))
                         url_new = "http://" + url_new;
 
-                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url_new));
-                    startActivity(intent);
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url_new)));
                 } catch (Exception e) {
                 }
 
                 // getTimer() already returns an int here, so no parsing is needed.
-                int tt = list.get(position).getTimer();
-                startTimer(tt);
+                startTimer(list.get(position).getTimer());
 
                 Method.ToastInfo(getActivity(), "Visit to Complete Task");
             }
