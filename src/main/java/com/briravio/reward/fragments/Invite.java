@@ -119,12 +119,12 @@ public class Invite extends Fragment implements MaxAdViewAdListener, MaxAdRevenu
 
             // REFER_MSG may hold HTML. Html.fromHtml turns it into plain text because the share
             // type is text/plain.
-            String sAux = String.valueOf(Html.fromHtml(Constant.REFER_MSG));
-            sAux = sAux + "\nUse my referral code " + session.getData("referid") + " on signup.";
+            String shareText = String.valueOf(Html.fromHtml(Constant.REFER_MSG));
+            shareText = shareText + "\nUse my referral code " + session.getData("referid") + " on signup.";
             // The store link is built from the package name, so it always matches the installed
             // app's id.
-            sAux = sAux + "\n\nDownload link: https://play.google.com/store/apps/details?id=" + getActivity().getPackageName();
-            i.putExtra(Intent.EXTRA_TEXT, sAux);
+            shareText = shareText + "\n\nDownload link: https://play.google.com/store/apps/details?id=" + getActivity().getPackageName();
+            i.putExtra(Intent.EXTRA_TEXT, shareText);
             i.setType("text/plain");
             startActivity(Intent.createChooser(i, "Share"));
 

@@ -77,7 +77,7 @@ private MaxAdView adView;
 
         // Offline, neither the banner nor the leaderboard request is started.
         if (Method.isConnected(context)) {
-            initview();
+            initad();
             getdata();
 
         }
@@ -165,7 +165,7 @@ private MaxAdView adView;
      * Exactly one banner network is chosen by Constant.BANNER_TYPE. Any other value leaves the
      * BANNER container empty.
      */
-    private void initview() {
+    private void initad() {
         if (Constant.BANNER_TYPE.equals(Constant.TYPE_STARTAPP)) {
             Method.STARTAPP_Banner(getActivity(), binding.ad.BANNER);
         } else if (Constant.BANNER_TYPE.equals(Constant.TYPE_UNITY)) {

@@ -50,7 +50,7 @@ public class LuckyWinner extends Fragment {
 
         fetchData();
 
-        binding.entry.setOnClickListener(login -> {
+        binding.entry.setOnClickListener(view -> {
 
             RegEntry();
 

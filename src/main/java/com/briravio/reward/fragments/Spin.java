@@ -319,9 +319,9 @@ public class Spin extends Fragment implements MaxAdViewAdListener, MaxAdRevenueL
 
                         timers = new CountDownTimer(10000, 1000) {
                             public void onTick(long millisUntilFinished) {
-                                long l = millisUntilFinished / 1000;
+                                long seconds = millisUntilFinished / 1000;
                                 binding.play.setAlpha(1f);
-                                binding.play.setText(String.valueOf(l));
+                                binding.play.setText(String.valueOf(seconds));
                             }
 
                             public void onFinish() {
@@ -410,12 +410,12 @@ public class Spin extends Fragment implements MaxAdViewAdListener, MaxAdRevenueL
     void showbonus(String point, String status) {
         bonus_dialog.show();
         TextView congrts, txt;
-        congrts = bonus_dialog.findViewById(R.id.txt);
-        txt = bonus_dialog.findViewById(R.id.congrts);
-        congrts.setText(point);
+        txt = bonus_dialog.findViewById(R.id.txt);
+        congrts = bonus_dialog.findViewById(R.id.congrts);
+        txt.setText(point);
         if (status.equals("error")) {
-            txt.setText(getString(R.string.oops));
-            txt.setTextColor(getResources().getColor(R.color.red));
+            congrts.setText(getString(R.string.oops));
+            congrts.setTextColor(getResources().getColor(R.color.red));
         }
         bonus_dialog.findViewById(R.id.close).setOnClickListener(view -> bonus_dialog.dismiss());
         bonus_dialog.findViewById(R.id.closebtn).setOnClickListener(view -> bonus_dialog.dismiss());

@@ -92,9 +92,9 @@ public class Video extends Fragment implements SimpleCountDownTimer.OnCountDownL
         binding.getRoot().setOnKeyListener((v, keyCode, event) -> {
             if (keyCode == KeyEvent.KEYCODE_BACK) {
                 onDestroy();
-                Home ldf = new Home();
+                Home fragment = new Home();
                 FragmentTransaction ft = getActivity().getSupportFragmentManager().beginTransaction();
-                ft.replace(R.id.container, ldf);
+                ft.replace(R.id.container, fragment);
                 ft.commit();
                 return true;
             }
@@ -231,9 +231,9 @@ public class Video extends Fragment implements SimpleCountDownTimer.OnCountDownL
     }
 
 
-    private void startTimer(int tt) {
+    private void startTimer(int minutes) {
 
-        simpleCountDownTimer = new SimpleCountDownTimer(tt, 0, 0, this);
+        simpleCountDownTimer = new SimpleCountDownTimer(minutes, 0, 0, this);
         simpleCountDownTimer.start(true);
     }
 

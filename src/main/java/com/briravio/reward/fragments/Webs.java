@@ -84,9 +84,9 @@ public class Webs extends Fragment implements SimpleCountDownTimer.OnCountDownLi
         binding.getRoot().setOnKeyListener((v, keyCode, event) -> {
             if (keyCode == KeyEvent.KEYCODE_BACK) {
                 onDestroy();
-                Home ldf = new Home();
+                Home fragment = new Home();
                 FragmentTransaction ft = getActivity().getSupportFragmentManager().beginTransaction();
-                ft.replace(R.id.container, ldf);
+                ft.replace(R.id.container, fragment);
                 ft.commit();
                 return true;
             }
@@ -222,9 +222,9 @@ public class Webs extends Fragment implements SimpleCountDownTimer.OnCountDownLi
     }
 
 
-    private void startTimer(int tt) {
+    private void startTimer(int minutes) {
 
-        simpleCountDownTimer = new SimpleCountDownTimer(tt, 0, 0, this);
+        simpleCountDownTimer = new SimpleCountDownTimer(minutes, 0, 0, this);
         simpleCountDownTimer.start(true);
 
     }
