@@ -327,7 +327,7 @@ public class Home extends Fragment {
 
                                         }
 
-                                    } else if (response.body().getData().get(0).getOnclick().equals("spin")) {
+                                    } else if (onclick.equals("spin")) {
                                         loadFragment(new Spin());
                                     } else if (onclick.equals("scratch")) {
                                         loadFragment(new Scratch());
