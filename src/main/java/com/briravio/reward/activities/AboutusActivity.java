@@ -112,10 +112,8 @@ public class AboutusActivity extends AppCompatActivity implements MaxAdViewAdLis
             int width = ViewGroup.LayoutParams.MATCH_PARENT;
 
             // Banner height from the dimension resource, in pixels
-            int heightDp = getResources().getDimensionPixelSize(R.dimen.banner_height);
-            // No dp conversion is needed because getDimensionPixelSize already returns pixels,
-            // despite the variable name.
-            int heightPx = heightDp;
+            int heightPx = getResources().getDimensionPixelSize(R.dimen.banner_height);
+            // No dp conversion is needed because getDimensionPixelSize already returns pixels.
 
             adView.setLayoutParams(new FrameLayout.LayoutParams(width, heightPx));
 

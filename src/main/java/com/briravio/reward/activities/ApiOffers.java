@@ -147,22 +147,19 @@ public class ApiOffers extends AppCompatActivity {
 
                         }
 
-                        ApiModel model = new ApiModel(objects.getString(datas.getString("key_campid")),
+                        modelList.add(new ApiModel(objects.getString(datas.getString("key_campid")),
                                 objects.getString(datas.getString("key_title")),
                                 objects.getString(datas.getString("key_description")),
                                 url,
                                 objects.getString(datas.getString("key_amount")),
                                 link
-                        );
-
-                        modelList.add(model);
+                        ));
 
                         // The adapter is rebuilt on every pass, so the list already shows each
                         // offer parsed before any later failure.
                         binding.recyclerview.setVisibility(View.VISIBLE);
                         binding.shimmerViewContainer.setVisibility(View.GONE);
-                        ApiAdapter adapter = new ApiAdapter(activity, modelList);
-                        binding.recyclerview.setAdapter(adapter);
+                        binding.recyclerview.setAdapter(new ApiAdapter(activity, modelList));
                     }
                 } catch (JSONException | IOException e) {
                     e.printStackTrace();

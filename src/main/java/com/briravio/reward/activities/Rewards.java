@@ -73,8 +73,7 @@ public class Rewards extends AppCompatActivity implements MaxAdViewAdListener, M
         list = new ArrayList<>();
         AlertDialog.Builder builder = new AlertDialog.Builder(Rewards.this);
         LayoutInflater inflater = LayoutInflater.from(Rewards.this);
-        View bonus_view = inflater.inflate(R.layout.layout_collect_bonus, null);
-        builder.setView(bonus_view);
+        builder.setView(inflater.inflate(R.layout.layout_collect_bonus, null));
         bonus_dialog = builder.create();
         bonus_dialog.getWindow().setBackgroundDrawableResource(R.color.transprent);
         bonus_dialog.getWindow().setWindowAnimations(R.style.Dialoganimation);

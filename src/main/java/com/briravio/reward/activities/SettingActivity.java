@@ -64,14 +64,12 @@ public class SettingActivity extends AppCompatActivity implements MaxAdViewAdLis
 
         // Rating and feedback both open this package's store listing.
         binding.tvRateapp.setOnClickListener(view -> {
-            String appPackageName = getPackageName();
-            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + appPackageName)));
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + getPackageName())));
         });
 
         binding.cvFeedback.setOnClickListener(view -> {
-            String appPackageName = getPackageName();
             startActivity(new Intent(Intent.ACTION_VIEW,
-                    Uri.parse("http://play.google.com/store/apps/details?id=" + appPackageName)));
+                    Uri.parse("http://play.google.com/store/apps/details?id=" + getPackageName())));
         });
 
         binding.tvAbout.setOnClickListener(view -> startActivity(new Intent(activity, AboutusActivity.class)));

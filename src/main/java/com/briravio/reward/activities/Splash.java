@@ -217,8 +217,7 @@ public class Splash extends AppCompatActivity{
                         session.setIntData("walletbal",jsonObject.getInt("balance"));
                         session.setData("from_refferal_id",jsonObject.getString("from_refferal_id"));
                         Toast.makeText(getApplicationContext(), "Welcome " +jsonObject.getString("name"), Toast.LENGTH_LONG).show();
-                        Intent Main = new Intent(Splash.this, MainActivity.class);
-                        startActivity(Main);
+                        startActivity(new Intent(Splash.this, MainActivity.class));
                         overridePendingTransition(R.anim.enter, R.anim.exit);
                         finish();
                     } catch (JSONException e) {

@@ -62,8 +62,7 @@ public class StoreList extends AppCompatActivity implements MaxAdViewAdListener,
             public void onResponse(Call<CoinStoreResponse> call, Response<CoinStoreResponse> response) {
                 binding.shimmerViewContainer.setVisibility(View.GONE);
                 if (response.isSuccessful() && response.body().getStatus() == 1) {
-                    CoinstoreAdapter coinstoreAdapter = new CoinstoreAdapter(activity, response.body().getData());
-                    binding.recyclerview.setAdapter(coinstoreAdapter);
+                    binding.recyclerview.setAdapter(new CoinstoreAdapter(activity, response.body().getData()));
                     Constant.PAY_INFO = response.body().getInfo().replaceAll("]", "");
                     binding.recyclerview.setVisibility(View.VISIBLE);
                 } else {
