@@ -43,7 +43,7 @@ public class ApiOffers extends AppCompatActivity {
     Bundle datas;
     boolean multiple = false;
     List<ApiModel> modelList;
-    String icon, icon_parm1, icon_param2;
+    String icon, iconArray, iconKey;
     int index;
     String url = "", gaid = "";
 
@@ -83,16 +83,16 @@ public class ApiOffers extends AppCompatActivity {
         if (icon.contains(",")) {
             multiple = true;
 
-            // Example: "images,0,url" gives icon_parm1 "images", index 0 and icon_param2 "url".
+            // Example: "images,0,url" gives iconArray "images", index 0 and iconKey "url".
             // Each offer's icon is then read from images[0].url.
-            icon_parm1 = icon.substring(0, icon.indexOf(","));
+            iconArray = icon.substring(0, icon.indexOf(","));
             if (!icon.substring(icon.indexOf(",") + 1).isEmpty()) {
-                icon = icon.replace(icon_parm1 + ",", "");
+                icon = icon.replace(iconArray + ",", "");
                 index = Integer.parseInt(icon.substring(0, icon.indexOf(",")));
                 icon = icon.replace(index + ",", "");
 
                 if (!icon.isEmpty()) {
-                    icon_param2 = icon;
+                    iconKey = icon;
                 }
             }
         } else {
@@ -125,10 +125,10 @@ public class ApiOffers extends AppCompatActivity {
                     for (int i = 0; i < jsonArray.length(); i++) {
                         JSONObject objects = jsonArray.getJSONObject(i);
                         if (multiple) {
-                            JSONArray array = objects.getJSONArray(icon_parm1);
+                            JSONArray array = objects.getJSONArray(iconArray);
                             // url changes per offer only in the "array,index,key" form. Otherwise
                             // every offer shares the same icon url.
-                            url = array.getJSONObject(index).getString(icon_param2);
+                            url = array.getJSONObject(index).getString(iconKey);
                         }
 
                         String link = objects.getString(datas.getString("key_offer_link"));

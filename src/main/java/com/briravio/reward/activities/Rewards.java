@@ -129,7 +129,7 @@ public class Rewards extends AppCompatActivity implements MaxAdViewAdListener, M
         });
     }
 
-    private void showdialog(String title, String placeholder, String points, String id, String input_type, int points1) {
+    private void showdialog(String title, String placeholder, String points, String id, String input_type, int cost) {
         BottomSheetDialog dialog = new BottomSheetDialog(activity);
         dialog.setContentView(R.layout.activity_collect_rewards);
         dialog.getWindow().setBackgroundDrawableResource(R.color.transprent);
@@ -163,7 +163,7 @@ public class Rewards extends AppCompatActivity implements MaxAdViewAdListener, M
                     if (editText.getText().toString().trim().matches(emailPattern)) {
                         // The balance check is local, and a balance exactly equal to the cost is
                         // allowed. Without enough coins, the user is sent to RewardedAds.
-                        if (session.getBalance() >= points1) {
+                        if (session.getBalance() >= cost) {
                             Redeem(editText.getText().toString().trim(), id);
                         } else {
                             showbonus(getString(R.string.not_enough_coin), "error");
@@ -173,7 +173,7 @@ public class Rewards extends AppCompatActivity implements MaxAdViewAdListener, M
                         Toast.makeText(activity, getString(R.string.enter_valid_email), Toast.LENGTH_SHORT).show();
                     }
                 } else if (input_type.equals("text") || input_type.equals("number")) {
-                    if (session.getBalance() >= points1) {
+                    if (session.getBalance() >= cost) {
                         Redeem(editText.getText().toString().trim(), id);
                     } else {
                         showbonus(getString(R.string.not_enough_coin), "error");
@@ -192,14 +192,14 @@ public class Rewards extends AppCompatActivity implements MaxAdViewAdListener, M
 
         bonus_dialog.show();
         TextView bonus = bonus_dialog.findViewById(R.id.txt);
-        TextView th = bonus_dialog.findViewById(R.id.congrts);
+        TextView heading = bonus_dialog.findViewById(R.id.congrts);
         bonus.setText(msg);
         if (type.equals("error")) {
-            th.setText(getString(R.string.oops));
-            th.setTextColor(getResources().getColor(R.color.red));
+            heading.setText(getString(R.string.oops));
+            heading.setTextColor(getResources().getColor(R.color.red));
         } else {
-            th.setText(getString(R.string.dlg_congrats));
-            th.setTextColor(getResources().getColor(R.color.heading));
+            heading.setText(getString(R.string.dlg_congrats));
+            heading.setTextColor(getResources().getColor(R.color.heading));
         }
         // The listeners are set again on each show and replace the earlier ones.
         bonus_dialog.findViewById(R.id.close).setOnClickListener(view -> bonus_dialog.dismiss());
@@ -211,8 +211,8 @@ public class Rewards extends AppCompatActivity implements MaxAdViewAdListener, M
      * The input and the reward id are handed over through Constant.P1 and Constant.TID. This
      * overwrites the category id that getdata stored there.
      */
-    private void Redeem(String s, String tid) {
-        Constant.P1 = s;
+    private void Redeem(String input, String tid) {
+        Constant.P1 = input;
         Constant.TID = tid;
 
         Call<BonusResponse> call = ApiClient.getClient(activity).create(ApiInterface.class).Redeem();

@@ -274,8 +274,8 @@ public class Splash extends AppCompatActivity{
     @Override
     public void onDestroy() {
         super.onDestroy();
-        View linearLayout = this.findViewById(R.id.splash_root_view);
-        if (linearLayout != null) { linearLayout.setBackgroundDrawable(null); }
+        View rootView = this.findViewById(R.id.splash_root_view);
+        if (rootView != null) { rootView.setBackgroundDrawable(null); }
     }
 
     private void checkAppCloning() {
