@@ -15,6 +15,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.briravio.reward.BuildConfig;
 import com.briravio.reward.R;
 import com.briravio.reward.Responsemodel.LoginResponse;
 import com.briravio.reward.Responsemodel.SettingResponse;
@@ -176,7 +177,7 @@ public class Splash extends AppCompatActivity{
                 if (response.body().getData().get(0).getUpStatus()) {
                     if (response.body().getData().get(0).getUpMode().equals("update")) {
                         // version code of this build
-                        int verCode = 8;
+                        int verCode = BuildConfig.VERSION_CODE;
                         if (verCode < response.body().getData().get(0).getUpVersion()) {
                             show(response.body().getData().get(0).getUpMsg(), "update", response.body().getData().get(0).getUpLink(), response.body().getData().get(0).getUpBtn());
                         } else {
