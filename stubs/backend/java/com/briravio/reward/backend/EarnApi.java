@@ -69,15 +69,7 @@ class EarnApi {
             return Req.ok("balance", r.user.balance, "data", "You won " + coins + " coins", "limit", left(s, r.user, "scratch"));
         });
 
-        b.route("quizcat", false, r -> {
-            JsonArray cats = new JsonArray();
-            for (JsonElement e : s.data.getAsJsonArray("quizcat")) {
-                JsonObject c = e.getAsJsonObject().deepCopy();
-                c.remove("questions");
-                cats.add(c);
-            }
-            return Req.ok("data", cats);
-        });
+        b.route("quizcat", false, r -> Req.ok("data", s.without("quizcat", "questions")));
         // tid: the category; opens a quiz that credit_quiz pays once a day
         b.route("quiz", false, r -> {
             JsonObject cat = s.find("quizcat", "id", r.p("tid"));

@@ -15,9 +15,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 class OffersApi {
-    // mission type (DailyMission's) -> the credit kind it counts
-    static final String[][] MISSIONS = {{"daily", "daily"}, {"spin", "spin"}, {"scratch", "scratch"}, {"watch", "video"},
-            {"web", "web"}, {"task", "app"}, {"game", "game"}, {"quiz", "quiz"}};
+    // mission type (DailyMission's), the credit kind it counts, its count's key and its collected flag's key in daily_mission
+    static final String[][] MISSIONS = {{"daily", "daily", "dailybonus", "dailycheck"}, {"spin", "spin", "spin", "spin"},
+            {"scratch", "scratch", "scratch", "scratch"}, {"watch", "video", "video", "watchvideo"}, {"web", "web", "web", "web"},
+            {"task", "app", "app", "task"}, {"game", "game", "game", "game"}, {"quiz", "quiz", "quiz", "quiz"}};
 
     static void register(StubBackend b) {
         Store s = b.store();
@@ -47,11 +48,10 @@ class OffersApi {
 
         b.route("daily_mission", false, r -> {
             JsonObject m = new JsonObject(), rules = s.rules.getAsJsonObject("missions");
-            String[] keys = {"dailybonus", "spin", "scratch", "video", "web", "app", "game", "quiz"};
-            for (int i = 0; i < MISSIONS.length; i++) {
-                m.addProperty(keys[i], r.user.count(MISSIONS[i][1]));
-                m.addProperty(keys[i] + "L", rules.getAsJsonArray(MISSIONS[i][0]).get(0).getAsInt());
-                m.addProperty("m_" + (i == 0 ? "dailycheck" : i == 3 ? "watchvideo" : MISSIONS[i][0]), r.user.count("m_" + MISSIONS[i][0]));
+            for (String[] mission : MISSIONS) {
+                m.addProperty(mission[2], r.user.count(mission[1]));
+                m.addProperty(mission[2] + "L", rules.getAsJsonArray(mission[0]).get(0).getAsInt());
+                m.addProperty("m_" + mission[3], r.user.count("m_" + mission[0]));
             }
             return Req.ok("data", m);
         });

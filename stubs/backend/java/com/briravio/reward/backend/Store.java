@@ -5,6 +5,7 @@
  */
 package com.briravio.reward.backend;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -153,9 +154,25 @@ public class Store {
 
     /** The data file's list `key`, or its item whose `field` equals value (null when absent). */
     JsonObject find(String key, String field, String value) {
-        for (JsonElement e : data.getAsJsonArray(key))
+        return find(data.getAsJsonArray(key), field, value);
+    }
+
+    /** The item of list whose `field` equals value (null when absent). */
+    static JsonObject find(JsonArray list, String field, String value) {
+        for (JsonElement e : list)
             if (e.getAsJsonObject().get(field).getAsString().equals(value)) return e.getAsJsonObject();
         return null;
+    }
+
+    /** Copies of the data file's list `key`, each without its `child` list. */
+    JsonArray without(String key, String child) {
+        JsonArray copies = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray(key)) {
+            JsonObject c = e.getAsJsonObject().deepCopy();
+            c.remove(child);
+            copies.add(c);
+        }
+        return copies;
     }
 
     Promo promo(String type, String id) {

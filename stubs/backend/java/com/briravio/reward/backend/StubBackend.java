@@ -11,6 +11,7 @@
  */
 package com.briravio.reward.backend;
 
+import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
@@ -31,6 +32,7 @@ public class StubBackend {
         Object handle(Req r) throws Exception;
     }
 
+    private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
     private final Store store = new Store();
     private final Map<String, Route> routes = new HashMap<>();
     private final Map<String, Boolean> open = new HashMap<>();
@@ -100,7 +102,7 @@ public class StubBackend {
                 reply = Req.fail("Server error: " + e);
             }
         }
-        String text = reply instanceof String ? (String) reply : new GsonBuilder().disableHtmlEscaping().create().toJson(reply);
+        String text = reply instanceof String ? (String) reply : GSON.toJson(reply);
         byte[] out = text.replace("{base}", baseUrl()).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", reply instanceof String ? "text/html" : "application/json");
         ex.sendResponseHeaders(code, out.length);
@@ -128,9 +130,7 @@ public class StubBackend {
                 }
             }
             String token = auth == null ? "" : auth.replaceFirst("^Bearer ", "").trim();
-            synchronized (store) {
-                user = store.sessions.get(token);
-            }
+            user = store.sessions.get(token); // serve holds the store's lock
             json = contentType != null && contentType.startsWith("multipart/") ? part(new String(body, StandardCharsets.UTF_8), contentType) : null;
         }
 

@@ -17,15 +17,7 @@ class WalletApi {
         Store s = b.store();
         b.route("history", false, r -> Req.ok("data", r.user.history));
 
-        b.route("rewards_by_category", false, r -> {
-            JsonArray cats = new JsonArray();
-            for (JsonElement e : s.data.getAsJsonArray("reward_categories")) {
-                JsonObject c = e.getAsJsonObject().deepCopy();
-                c.remove("rewards");
-                cats.add(c);
-            }
-            return Req.ok("data", cats);
-        });
+        b.route("rewards_by_category", false, r -> Req.ok("data", s.without("reward_categories", "rewards")));
         // tid: the category
         b.route("rewards_by_id", false, r -> {
             JsonObject cat = s.find("reward_categories", "id", r.p("tid"));
@@ -35,8 +27,7 @@ class WalletApi {
         b.route("reward-request", false, r -> {
             JsonObject reward = null;
             for (JsonElement c : s.data.getAsJsonArray("reward_categories"))
-                for (JsonElement e : c.getAsJsonObject().getAsJsonArray("rewards"))
-                    if (e.getAsJsonObject().get("id").getAsString().equals(r.p("tid"))) reward = e.getAsJsonObject();
+                if (reward == null) reward = Store.find(c.getAsJsonObject().getAsJsonArray("rewards"), "id", r.p("tid"));
             if (reward == null) return Req.fail("No such reward");
             if (r.p("p1").isEmpty() || reward.get("input_type").getAsString().equals("email") && !r.p("p1").matches(AccountApi.EMAIL))
                 return Req.fail("Enter a valid " + reward.get("placeholder").getAsString());
@@ -61,9 +52,7 @@ class WalletApi {
         });
         // p1 pack id, p2 gateway, p3 payment id (used once), p6 "Success": credits the pack's coins
         b.route("update_trans", false, r -> {
-            JsonObject pack = null;
-            for (JsonElement e : s.data.getAsJsonObject("coinstore").getAsJsonArray("data"))
-                if (e.getAsJsonObject().get("id").getAsString().equals(r.p("p1"))) pack = e.getAsJsonObject();
+            JsonObject pack = Store.find(s.data.getAsJsonObject("coinstore").getAsJsonArray("data"), "id", r.p("p1"));
             if (pack == null) return Req.fail("No such coin pack");
             if (!r.p("p6").equals("Success") || r.p("p3").isEmpty()) return Req.fail("Payment not completed");
             if (!s.payments.add(r.p("p3"))) return Req.fail("This payment is already credited");
