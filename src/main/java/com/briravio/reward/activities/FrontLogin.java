@@ -106,7 +106,7 @@ public class FrontLogin extends AppCompatActivity {
                         session.setData(Constant.TOKEN, "Bearer " + Method.encrypt(response.body().getWkdWMmFXTmxYMmxr()).replace(user.getString("token"), ""));
                         session.setData(Constant.P_TOKEN, user.getString("p_token"));
                         session.save(activity); // this device's push token when the server has none yet: Home sends it
-                        session.setIntData("walletbal", user.getInt("balance"));
+                        session.UpdateWallet(user.getInt("balance"));
                         session.setData(Constant.NAME, user.getString("name"));
                         session.setData("referid", user.getString("refferal_id"));
                         session.setData(Constant.USER_ID, user.getString("id"));

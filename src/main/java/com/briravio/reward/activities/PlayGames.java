@@ -46,7 +46,7 @@ public class PlayGames extends AppCompatActivity {
         binding.wvShowVideo.setWebViewClient(new WebViewClient());
         binding.wvShowVideo.loadUrl(getIntent().getStringExtra("link"));
 
-        timer = new SimpleCountDownTimer(Constant.GAME_MINUTE, 0, new SimpleCountDownTimer.OnCountDownListener() {
+        timer = new SimpleCountDownTimer(Constant.GAME_MINUTE, 0, 0, new SimpleCountDownTimer.OnCountDownListener() {
             @Override
             public void onCountDownActive(String time) {
             }

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.briravio.reward.R;
 import com.briravio.reward.Responsemodel.MissionModel;
 import com.briravio.reward.databinding.RowMissionBinding;
 

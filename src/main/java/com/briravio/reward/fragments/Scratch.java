@@ -89,7 +89,6 @@ public class Scratch extends Fragment {
     }
 
     private void showLimit(int limit) {
-        Constant.SCRATCH_LIMIT = limit;
         binding.spinvideopoint.setText("Scratch : " + limit);
         if (limit <= 0) {
             binding.scratchCard.setEnabled(false);

@@ -22,7 +22,6 @@ public class SimpleCountDownTimer {
     private final long delaySeconds;
     private final OnCountDownListener listener;
     private long secondsLeft;
-    private boolean started;
 
     private final Runnable tick = new Runnable() {
         @Override
@@ -44,16 +43,11 @@ public class SimpleCountDownTimer {
         this.secondsLeft = this.fromSeconds;
     }
 
-    public SimpleCountDownTimer(long fromMinutes, long fromSeconds, OnCountDownListener listener) {
-        this(fromMinutes, fromSeconds, 0, listener);
-    }
-
     public void start(boolean resume) {
         handler.removeCallbacks(tick);
-        if (!resume || !started) {
+        if (!resume) {
             secondsLeft = fromSeconds;
         }
-        started = true;
         handler.postDelayed(tick, delaySeconds * 1000);
     }
 
