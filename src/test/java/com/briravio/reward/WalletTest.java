@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -139,7 +138,7 @@ public class WalletTest {
 
     @Test
     public void storeBuyUnpaidThenPaidCreditsThePackAndCoinHistoryShowsIt() {
-        app.getSharedPreferences("reward", Context.MODE_PRIVATE).edit().putBoolean("ENABLE_Banner", true).commit();
+        new Session(app).setBoolean("ENABLE_Banner", true);
         MainActivity main = login("buyer@example.com", 0);
         TestSupport.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         ShadowDialog.getLatestDialog().findViewById(R.id.banner).performClick();
